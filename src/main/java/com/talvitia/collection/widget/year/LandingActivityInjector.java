@@ -1,0 +1,17 @@
+package com.talvitia.collection.widget.year;
+
+/**
+ * Injection helper for {@link YpwLandingActivity}.
+ */
+public final class LandingActivityInjector {
+
+    /**
+     * Sets the remote config on the given activity.
+     */
+    public static void inject(YpwLandingActivity target, RemoteConfigDefaults remoteConfig) {
+        // The field is written directly, so remoteConfig on YpwLandingActivity must not be
+        // private.
+        target.remoteConfig = remoteConfig;
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.talvitia.collection.widget.year;
+
+import com.talvitia.collection.widget.year.adapter.HolderFactory;
+import com.talvitia.collection.widget.year.adapter.ItemDiffCallback;
+import com.talvitia.collection.widget.year.binder.DaggerAppComponent;
+import com.talvitia.collection.widget.yearprogress.data.YpwDatabase;
+import com.talvitia.core.app.CoreApplication;
+import com.talvitia.core.controller.ControllerFactory;
+import com.talvitia.core.provider.DefaultThemeProvider;
+import com.talvitia.core.provider.ThemeProvider;
+
+/**
+ * Supplies the factories and theme provider that CoreApplication asks for through the overrides
+ * below.
+ */
+public final class YpwApplication extends CoreApplication {
+
+    /**
+     * EmptyController returns null for every args value, so this factory never yields a
+     * controller.
+     */
+    private final ControllerFactory controller = new EmptyController();
+
+    private final HolderFactory settings = new HolderFactory();
+
+    /**
+     * The same supplier object is returned on every call, but each invocation of it creates a new
+     * ItemDiffCallback.
+     */
+    private final f.z.c.a<ItemDiffCallback> stateSupplier = ItemDiffCallbackFactory.INSTANCE;
+
+    @Override
+    protected d.a.b_2<? extends d.a.h.c_2> applicationInjector() {
+        // Nothing is cached, so a new component is built and a(this) is called on it each time
+        // this method runs.
+        d.a.b_2 injector = DaggerAppComponent.builder().application(this).create();
+        injector.a(this);
+        return injector;
+    }
+
+    @Override
+    public ThemeProvider<?, ?, ?> createScreenModel() {
+        return new DefaultThemeProvider(this);
+    }
+
+    @Override
+    public ControllerFactory createControllerFactory() {
+        return controller;
+    }
+
+    @Override
+    public f.z.c.a<ItemDiffCallback> createRvmItemFactory() {
+        return stateSupplier;
+    }
+
+    @Override
+    public HolderFactory createItemViewFactory() {
+        return settings;
+    }
+
+    @Override
+    public void onCreate() {
+        // The base class setup runs first. The database is initialized once per process, since
+        // Application.onCreate runs once per process.
+        super.onCreate();
+
+        YpwDatabase.Companion.initialize(this);
+    }
+
+    // Supplies a new ItemDiffCallback on every call.
+    private static final class ItemDiffCallbackFactory extends f.z.d.m<ItemDiffCallback>
+            implements f.z.c.a<ItemDiffCallback> {
+        static final ItemDiffCallbackFactory INSTANCE = new ItemDiffCallbackFactory();
+
+        ItemDiffCallbackFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ItemDiffCallback e() {
+            return new ItemDiffCallback();
+        }
+    }
+
+}

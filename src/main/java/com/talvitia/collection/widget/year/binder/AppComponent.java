@@ -1,0 +1,25 @@
+package com.talvitia.collection.widget.year.binder;
+
+import android.app.Application;
+
+import com.talvitia.collection.widget.year.YpwApplication;
+
+/**
+ * The root injector for the app. a(YpwApplication) in the implementation injects the application
+ * instance in place.
+ */
+public interface AppComponent extends d.a.b_2<YpwApplication> {
+
+    /**
+     * The Application passed here is the only external input the graph takes.
+     */
+    interface Builder {
+
+        /**
+         * Call application() before this. The built component reads the stored Application.
+         */
+        AppComponent build();
+
+        Builder application(Application application);
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvitia.collection.widget.year.percent
+
+import com.talvitia.core.mvi.ExecutorActor
+import com.talvitia.core.mvi.emit
+import kotlinx.coroutines.u0
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs as long as the theme flow emits, turning each theme into a CurrentThemeUpdated event.
+ */
+object ThemeSubscription : ExecutorActor<PercentWidgetState, PercentWidgetSetupActor>({ _, actor, _ ->
+  // themes are collected on one dispatcher and each update is emitted on another
+  withContext(u0.c()) {
+    actor.observeTheme().collect { theme ->
+      withContext(u0.b()) {
+        emit(CurrentThemeUpdated(theme))
+      }
+    }
+  }
+})

@@ -1,0 +1,42 @@
+package com.talvitia.collection.widget.year.progress
+
+import app.widget.progress.domain.model.entity.ProgressWidget
+import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
+import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreC
+import com.talvitia.core.realm.RealmHolder
+import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
+import com.talvitia.core.widget.Theme
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads and writes widgets and the shared theme setting; widget reads and writes run on the IO
+ * dispatcher.
+ */
+class WidgetSetupActor(
+    private val widgetSettings: WidgetSettingsStore,
+    private val widgetRepository: ProgressWidgetStoreC
+) : RealmHolder by YpwRealmProvider {
+
+    fun observeTheme() = kotlinx.coroutines.m2.e_2.d(widgetSettings.getTheme())
+
+    /**
+     * Returns whatever the repository gives for this id, off the caller's thread.
+     */
+    suspend fun getWidget(widgetId: Int) = withContext(Dispatchers.IO) {
+        widgetRepository.getWidget(widgetId)
+    }
+
+    suspend fun upsertWidget(widget: ProgressWidget) {
+        withContext(Dispatchers.IO) {
+            widgetRepository.saveWidget(widget)
+        }
+    }
+
+    /**
+     * Unlike the widget calls, this writes on the calling thread.
+     */
+    fun saveTheme(theme: Theme) {
+        widgetSettings.setTheme(theme)
+    }
+}

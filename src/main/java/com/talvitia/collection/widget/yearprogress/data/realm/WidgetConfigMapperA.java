@@ -1,0 +1,38 @@
+package com.talvitia.collection.widget.yearprogress.data.realm;
+
+import f.z.d.l;
+
+import app.domain.widget.progress.config.model.WidgetData;
+import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
+import com.talvitia.core.realm.model.widget.WidgetThemeMappersKt;
+import com.talvitia.core.widget.Theme;
+import com.talvitia.core.widget.ThemeFactoryKt;
+
+public final class WidgetConfigMapperA {
+    /**
+     * Builds a new object on every call and sets the key, app widget id and converted theme on it,
+     * in that order.
+     */
+    public static final WidgetConfigRealm toRealm(WidgetData data) {
+        l.d(data, "<this>");
+        WidgetConfigRealm realm = new WidgetConfigRealm();
+        realm.setWidgetKey(data.getWidgetKey());
+        realm.setAppWidgetId(data.getAppWidgetId());
+        realm.setSettings(WidgetThemeMappersKt.toRealm(data.getTheme()));
+        return realm;
+    }
+
+    /**
+     * The default theme is also used when a stored theme converts to null, not only when none is
+     * stored. The key and id pass through unchanged.
+     */
+    public static final WidgetData toDomain(WidgetConfigRealm realm) {
+        l.d(realm, "<this>");
+        RealmWidgetTheme realmTheme;
+        Theme theme;
+        // Falls back to the default theme when none is stored.
+        return new WidgetData(realm.getWidgetKey(), realm.getAppWidgetId(),
+                (theme = (realmTheme = realm.getSettings()) == null ? null : WidgetThemeMappersKt.toDomain(realmTheme)) == null
+                ? ThemeFactoryKt.defaultTheme() : theme);
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvitia.collection.widget.yearprogress.data.realm2;
+
+import app.widgets.yearprogress.common.domain.model.WidgetDataC;
+import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperC;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import io.realm.Realm;
+
+/**
+ * Raw Function1 passed to executeTransaction; the widget is mapped to its realm form only when
+ * invoked.
+ */
+final class ProgressWidgetCSave extends Lambda implements Function1 {
+    final WidgetDataC widget;
+
+    ProgressWidgetCSave(final WidgetDataC widget) {
+        super(1);
+        this.widget = widget;
+    }
+
+    public final void insertWidget(final Realm realm) {
+        realm.R(WidgetConfigMapperC.toRealm(widget));
+    }
+
+    // Function1 entry point: run the insert and return Unit
+    @Override
+    public Object invoke(Object o) {
+        // A non-Realm argument fails this cast with ClassCastException.
+        insertWidget((Realm) o);
+        return Unit.INSTANCE;
+    }
+}

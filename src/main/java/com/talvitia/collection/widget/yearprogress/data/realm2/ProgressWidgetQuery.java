@@ -1,0 +1,31 @@
+package com.talvitia.collection.widget.yearprogress.data.realm2;
+
+import app.widgets.yearprogress.common.domain.model.WidgetData;
+import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperA;
+import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigRealm;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import io.realm.Realm;
+
+/**
+ * super(1) sets arity one, matching Function1 of one Realm argument.
+ */
+final class ProgressWidgetQuery extends Lambda<WidgetData> implements Function1<Realm, WidgetData> {
+    final int appWidgetId;
+
+    ProgressWidgetQuery(final int appWidgetId) {
+        super(1);
+        this.appWidgetId = appWidgetId;
+    }
+
+    /**
+     * Returns null when the lookup finds nothing; getWidget turns that into a default config.
+     */
+    @Override
+    public final WidgetData invoke(final Realm realm) {
+        final WidgetConfigRealm config =
+                realm.where(WidgetConfigRealm.class).d(WidgetConfigRealm.Companion.getWidgetIdField(), appWidgetId).i();
+        return config == null ? null : WidgetConfigMapperA.toDomain(config);
+    }
+}

@@ -1,0 +1,39 @@
+package com.talvitia.collection.widget.yearprogress.data.realm2;
+
+import app.widgets.yearprogress.common.domain.model.AppWidgetInfo;
+import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider;
+import com.talvitia.core.realm.RealmExtensionsKt;
+import com.talvitia.core.realm.RealmHolder;
+import com.talvitia.core.widget.ThemeFactoryKt;
+
+import io.realm.Realm;
+
+/**
+ * Reads and writes AppWidgetInfo configs through the single realm held by
+ * YpwRealmProvider.instance.
+ */
+public final class ProgressWidgetStoreB implements RealmHolder {
+
+    private final YpwRealmProvider realmSource = YpwRealmProvider.instance;
+
+    /**
+     * Never returns null; the fallback is built fresh on each call and is not saved.
+     */
+    public final AppWidgetInfo getWidget(final int appWidgetId) {
+        final AppWidgetInfo widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetBQuery(appWidgetId));
+        // Nothing stored yet: fall back to a config with the default theme
+        return widget == null ? new AppWidgetInfo(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
+    }
+
+    /**
+     * Runs the write inside executeTransaction.
+     */
+    public final void saveWidget(final AppWidgetInfo widget) {
+        RealmExtensionsKt.executeTransaction(this, new ProgressWidgetBSave(widget));
+    }
+
+    @Override
+    public Realm getRealmObject() {
+        return realmSource.getRealmObject();
+    }
+}

@@ -1,0 +1,38 @@
+package com.talvitia.collection.widget.yearprogress.data.realm2;
+
+import app.widgets.yearprogress.common.domain.model.WidgetDataC;
+import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider;
+import com.talvitia.core.realm.RealmExtensionsKt;
+import com.talvitia.core.realm.RealmHolder;
+import com.talvitia.core.widget.ThemeFactoryKt;
+
+import io.realm.Realm;
+
+/**
+ * Reads and writes WidgetDataC configs through the single realm held by YpwRealmProvider.instance.
+ */
+public final class ProgressWidgetStoreC implements RealmHolder {
+
+    private final YpwRealmProvider realmSource = YpwRealmProvider.instance;
+
+    /**
+     * Never returns null; the fallback is built fresh on each call and is not saved.
+     */
+    public final WidgetDataC getWidget(final int appWidgetId) {
+        final WidgetDataC widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetCQuery(appWidgetId));
+        // Nothing stored yet: fall back to a config with the default theme
+        return widget == null ? new WidgetDataC(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
+    }
+
+    /**
+     * Runs the write inside executeTransaction.
+     */
+    public final void saveWidget(final WidgetDataC widget) {
+        RealmExtensionsKt.executeTransaction(this, new ProgressWidgetCSave(widget));
+    }
+
+    @Override
+    public Realm getRealmObject() {
+        return realmSource.getRealmObject();
+    }
+}

@@ -1,0 +1,11 @@
+package com.talvitia.core;
+
+public final class ViewIds {
+    /**
+     * Compile-time constants are copied into callers, so changing them means recompiling them.
+     */
+    public static final int firstViewId = 2131230873;
+    public static final int fourthViewId = 2131230941;
+    public static final int secondViewId = 2131230875;
+    public static final int thirdViewId = 2131230936;
+}

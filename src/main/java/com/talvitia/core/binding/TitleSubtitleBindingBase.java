@@ -1,0 +1,24 @@
+package com.talvitia.core.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds title and subtitle text views as public final fields, stored as passed to the constructor
+ * with no checks.
+ */
+public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView subtitleText;
+
+    protected TitleSubtitleBindingBase(Object bindingComponent, View root, int localFieldCount,
+                                       AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,36 @@
+package com.talvitia.core.customtheme.stroke;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the creation view model. get() resolves both providers on every call and
+ * returns a new instance each time.
+ */
+public final class ThemeStoreFactory implements Factory<ThemeCreationViewModel> {
+    private final Provider<Application> application;
+    private final Provider<ThemeManager> settings;
+
+    public ThemeStoreFactory(Provider<Application> application, Provider<ThemeManager> settings) {
+        this.application = application;
+        this.settings = settings;
+    }
+
+    /**
+     * Only stores the providers. Nothing is resolved until get() is called.
+     */
+    public static ThemeStoreFactory create(Provider<Application> application, Provider<ThemeManager> settings) {
+        return new ThemeStoreFactory(application, settings);
+    }
+
+    public static ThemeCreationViewModel newInstance(Application application, ThemeManager settings) {
+        return new ThemeCreationViewModel(application, settings);
+    }
+
+    @Override
+    public ThemeCreationViewModel get() {
+        return newInstance(application.get(), settings.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.talvitia.core.customtheme.stroke;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Editor callback taking a color int. Each value becomes a StrokeColorAction. A null boxed Integer
+ * throws on unboxing.
+ */
+final class ValueFiveChanged extends Lambda implements Function1<Integer, Unit> {
+    final WidgetThemeController controller;
+
+    ValueFiveChanged(WidgetThemeController widgetThemeController) {
+        super(1);
+        this.controller = widgetThemeController;
+    }
+
+    public final void invoke(int color) {
+        this.controller.dispatchWish(new StrokeColorAction(color));
+    }
+
+    @Override
+    public Unit invoke(Integer value) {
+        invoke(value.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,325 @@
+package com.talvitia.core.pictureloader.glide;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.j;
+
+import com.talvitia.core.picture.BitmapFormat;
+import com.talvitia.core.picture.PictureBuilder;
+import com.talvitia.core.picture.Transition;
+
+import f.k;
+import f.t;
+import f.z.c.l;
+
+/**
+ * Per-view loader. load() creates the request, and startLoad() applies options and submits it.
+ * startLoad() does nothing useful unless load() set requestBuilder first.
+ */
+public final class GlideImageLoader extends PictureBuilder {
+
+    private final ImageView imageView;
+
+    private final Object model;
+
+    /**
+     * Written by setAnimated. It decides which strategy applyOptions passes to h().
+     */
+    private boolean allowHardware;
+
+    private BitmapFormat bitmapConfig;
+
+    private Transition diskCacheStrategy;
+
+    private l<? super Drawable, t> resourceCallback;
+
+    private f.z.c.a<t> onLoadStartedCallback;
+
+    private f.z.c.a<t> onLoadFailedCallback;
+
+    private boolean skipMemoryCache;
+
+    private int overrideWidth;
+    private int overrideHeight;
+
+    /**
+     * True until the first startLoad has read the view size once after a posted layout pass.
+     */
+    private boolean awaitingLayout;
+    private j<Drawable> requestBuilder;
+
+    public GlideImageLoader(ImageView imageView, Object model) {
+        super();
+        f.z.d.l.d(imageView, "imageView");
+        this.imageView = imageView;
+        this.model = model;
+        this.allowHardware = true;
+        this.bitmapConfig = BitmapFormat.RGB_565;
+        this.diskCacheStrategy = Transition.NONE;
+
+        this.awaitingLayout = true;
+    }
+
+    /**
+     * Static accessors used by the anonymous Glide target below.
+     */
+    public static final Object getModel(GlideImageLoader loader) {
+        return loader.model;
+    }
+
+    public static final ImageView getImageView(GlideImageLoader loader) {
+        return loader.imageView;
+    }
+
+    public static final void applyPrimaryTag(GlideImageLoader loader, ImageView view, Object tag) {
+        loader.setPrimaryTag(view, tag);
+    }
+
+    public static final void applySecondaryTag(GlideImageLoader loader, ImageView view, Object tag) {
+        loader.setSecondaryTag(view, tag);
+    }
+
+    private static final void onViewLaidOut(GlideImageLoader this$0) {
+        // Posting lets a pending layout run first. If the view still measures 0, applyOptions
+        // leaves the size unset.
+        f.z.d.l.d(this$0, "this$0");
+        this$0.overrideWidth = this$0.imageView.getWidth();
+        this$0.overrideHeight = this$0.imageView.getHeight();
+
+        this$0.awaitingLayout = false;
+        this$0.applyOptions();
+    }
+
+    /**
+     * With no requestBuilder, every option step is skipped and loadInto does nothing.
+     */
+    private final void applyOptions() {
+        com.bumptech.glide.r.a options = this.requestBuilder;
+        if (options != null) {
+            BitmapFormat format = this.getBitmapConfig();
+            com.bumptech.glide.load.b_2 decodeFormat;
+            switch (format) {
+                case ARGB_8888:
+                    decodeFormat = com.bumptech.glide.load.b_2.PREFER_ARGB_8888;
+                    break;
+                case RGB_565:
+                    decodeFormat = com.bumptech.glide.load.b_2.PREFER_RGB_565;
+                    break;
+                default:
+                    // Any BitmapFormat not listed above throws.
+                    throw new k();
+            }
+
+            options.m(decodeFormat);
+            Object loadModel;
+            com.bumptech.glide.load.o.j strategy;
+            // Resource ids are never cached on disk
+            if (this.isAllowHardware() && (loadModel = this.model) != null && !(loadModel instanceof Integer)) {
+                strategy = com.bumptech.glide.load.o.j.a_4;
+            } else {
+                strategy = com.bumptech.glide.load.o.j.b;
+            }
+
+            options.h(strategy);
+
+            Transition diskStrategy = this.diskCacheStrategy;
+
+            // Only NONE changes the options, by calling k(); every other value leaves them
+            // untouched.
+            switch (diskStrategy) {
+                case NONE:
+                    options.k();
+                    break;
+                default:
+                    break;
+            }
+
+            options.b0(this.isSkipMemoryCache());
+
+            // Size is overridden only when both sides are non-zero and a model exists. For
+            // example, a 0×120 view keeps Glide's own sizing.
+            int width = overrideWidth;
+            if (width != 0) {
+                int height = this.overrideHeight;
+                if (height != 0 && this.model != null) {
+                    options.T(width, height);
+                }
+            }
+        }
+
+        this.loadInto();
+    }
+
+    /**
+     * Tags use the view id as the key for the shown model and id + 1 for the model being loaded.
+     * View.setTag(int, Object) throws for keys that aren't resource ids, so the view needs a real
+     * id.
+     */
+    private final Object getPrimaryTag(ImageView view) {
+        return view.getTag(view.getId());
+    }
+
+    private final Object getSecondaryTag(ImageView view) {
+        return view.getTag(view.getId() + 1);
+    }
+
+    private final void loadInto() {
+        j<Drawable> builder = this.requestBuilder;
+        if (builder != null) {
+            final ImageView imageView = this.imageView;
+            // The target keeps the two tags in step with the request. Start sets the pending tag.
+            // Success sets the shown tag and clears pending. Failure clears both, so the same
+            // model can be loaded again.
+            builder.o0((new com.bumptech.glide.r.j.b_2<ImageView, Drawable>(imageView) {
+                @Override
+                protected void o(Drawable placeholder) {
+                }
+
+                @Override
+                protected void p(Drawable placeholder) {
+                    super.p(placeholder);
+                    ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
+                    GlideImageLoader loader = GlideImageLoader.this;
+                    view.setImageDrawable(placeholder);
+                    GlideImageLoader.applySecondaryTag(loader, view, GlideImageLoader.getModel(loader));
+                    f.z.c.a<t> callback = GlideImageLoader.this.getOnLoadStarted();
+                    if (callback != null) {
+                        callback.e();
+                    }
+
+                }
+
+                @Override
+                public void c(Drawable resource, com.bumptech.glide.r.k.b_2<? super Drawable> transition) {
+                    f.z.d.l.d(resource, "resource");
+                    ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
+                    GlideImageLoader loader = GlideImageLoader.this;
+                    view.setImageDrawable(resource);
+                    GlideImageLoader.applyPrimaryTag(loader, view, GlideImageLoader.getModel(loader));
+                    GlideImageLoader.applySecondaryTag(loader, view, null);
+                    l<Drawable, t> listener = GlideImageLoader.this.getResourceCallback();
+                    if (listener != null) {
+                          listener.m(resource);
+                    }
+
+                }
+
+                @Override
+                public void d(Drawable errorDrawable) {
+                    ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
+                    GlideImageLoader loader = GlideImageLoader.this;
+                    view.setImageDrawable(errorDrawable);
+                    // With no shown model recorded, a later load() for the same model is not
+                    // skipped.
+                    GlideImageLoader.applyPrimaryTag(loader, view, null);
+                    GlideImageLoader.applySecondaryTag(loader, view, null);
+                    f.z.c.a<t> callback = GlideImageLoader.this.getOnLoadFailed();
+                    if (callback != null) {
+                        callback.e();
+                    }
+                }
+            }));
+        }
+    }
+
+    private final void setPrimaryTag(ImageView view, Object tag) {
+        view.setTag(view.getId(), tag);
+    }
+
+    private final void setSecondaryTag(ImageView view, Object tag) {
+        view.setTag(view.getId() + 1, tag);
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void setError(int resId) {
+        com.bumptech.glide.r.a options = this.requestBuilder;
+        if (options != null) {
+            j builder = (j) options.l(resId);
+        }
+
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    public void setPlaceholder(int resId) {
+        com.bumptech.glide.r.a requestOptions = this.requestBuilder;
+        if (requestOptions != null) {
+            com.bumptech.glide.r.a placeholderBuilder = (j) requestOptions.U(resId);
+            if (placeholderBuilder != null) {
+                j builder = (j) placeholderBuilder.l(resId);
+            }
+        }
+
+    }
+
+    @Override
+    public void setAnimated(boolean animated) {
+        this.allowHardware = animated;
+    }
+
+    /**
+     * First call waits one posted frame so the view size is known; later calls apply options at
+     * once.
+     */
+    public void startLoad() {
+        if (this.awaitingLayout) {
+            this.imageView.post((Runnable) (new Runnable() {
+                public final void run() {
+                    onViewLaidOut(GlideImageLoader.this);
+                }
+            }));
+        } else {
+            this.applyOptions();
+        }
+    }
+
+    public boolean isAllowHardware() {
+        return this.allowHardware;
+    }
+
+    public BitmapFormat getBitmapConfig() {
+        return this.bitmapConfig;
+    }
+
+    public f.z.c.a<t> getOnLoadFailed() {
+        return this.onLoadFailedCallback;
+    }
+
+    public f.z.c.a<t> getOnLoadStarted() {
+        return this.onLoadStartedCallback;
+    }
+
+    public l<Drawable, t> getResourceCallback() {
+        return (l<Drawable, t>) this.resourceCallback;
+    }
+
+    public boolean isSkipMemoryCache() {
+        return this.skipMemoryCache;
+    }
+
+    public void load() {
+        Context context = this.imageView.getContext();
+        f.z.d.l.c(context, "imageView.context");
+        // A destroyed or finishing Activity gets no new request.
+        if (!ActivityStateKt.isActivityAlive(context)) {
+            return;
+        }
+        // Skip when this model is already shown or still loading
+        if (this.getPrimaryTag(this.imageView) != null
+                && f.z.d.l.a(this.getPrimaryTag(this.imageView), this.model)
+                && this.imageView.getDrawable() != null) {
+            return;
+        }
+        if (this.getSecondaryTag(this.imageView) != null
+                && f.z.d.l.a(this.getSecondaryTag(this.imageView), this.model)) {
+            return;
+        }
+        // An early return above leaves requestBuilder as it was, so a following startLoad acts on
+        // whatever it held before.
+        this.requestBuilder = com.bumptech.glide.c_2.u(this.imageView).s(this.model);
+    }
+}

@@ -1,0 +1,78 @@
+package com.talvitia.core.realm;
+
+import f.z.d.l;
+
+import io.realm.h_2;
+import io.realm.l0;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Runs one RealmMigration per schema version, stepping from the old version up to the new one.
+ */
+public final class RealmMigrations implements l0 {
+
+  private final List<RealmMigration> migrations;
+
+  public RealmMigrations(List<? extends RealmMigration> migrations) {
+    l.d(migrations, "migrations");
+    this.migrations = (List<RealmMigration>) migrations;
+  }
+
+  @Override
+  public void a(h_2 realm, long oldVersion, long newVersion) {
+    l.d(realm, "realm");
+
+    // Nothing to migrate
+    if (oldVersion == newVersion) {
+      return;
+    }
+
+    // This is just a safety check. If not met, means that there are some missing migration implementation
+    if (migrations.size() != newVersion) {
+      throw new IllegalStateException("Missing all realm migrations");
+    }
+
+    // Apply the migration of each version in turn; every version must have one
+    long versionToUpgrade = oldVersion;
+    while (versionToUpgrade < newVersion) {
+      versionToUpgrade++;
+      boolean isMigrated = false;
+      // The first entry with this version wins, whatever the list order; a duplicate can leave
+      // some version unmatched, which throws below.
+      for (RealmMigration migration : migrations) {
+        if (migration.getVersion() == versionToUpgrade) {
+          migration.migrate(realm);
+          isMigrated = true;
+          break;
+        }
+      }
+      if (!isMigrated) {
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+      }
+    }
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof RealmMigrations)) return false;
+
+    RealmMigrations realmMigrations = (RealmMigrations) other;
+
+    if (!l.a(this.migrations, realmMigrations.migrations)) return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return this.migrations.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "RealmMigrations(migrations=" + this.migrations + ')';
+  }
+}

@@ -1,0 +1,107 @@
+package com.talvitia.core.realm.model.widget;
+
+import f.z.d.l;
+
+import io.realm.internal.p;
+import io.realm.j1;
+import io.realm.m0;
+
+/**
+ * Stored widget style; toRealmWidgetEntry sets at most one of outline, fill or shape.
+ */
+public class RealmWidgetEntry implements m0, j1 {
+
+  public static final Companion COMPANION = new Companion(null);
+  private static final String ID_FIELD;
+  private String id;
+
+  private RealmOutline outline;
+  private RealmFill fill;
+  private RealmShape shape;
+
+  static {
+    ID_FIELD = "id";
+  }
+
+  public RealmWidgetEntry() {
+    if (this instanceof p) {
+      ((p) this).l();
+    }
+    // The id starts as an empty string rather than null, until assignId runs.
+    i("");
+  }
+
+  @Override
+  public String a() {
+    return id;
+  }
+
+  @Override
+  public RealmOutline b() {
+    return outline;
+  }
+
+  @Override
+  public RealmFill c() {
+    return fill;
+  }
+
+  @Override
+  public RealmShape d() {
+    return shape;
+  }
+
+  public final RealmOutline getOutline() {
+    return b();
+  }
+
+  public final RealmFill getFill() {
+    return c();
+  }
+
+  public final RealmShape getShape() {
+    return d();
+  }
+
+  public void h(RealmOutline realmOutline) {
+    this.outline = realmOutline;
+  }
+
+  public void i(String str) {
+    this.id = str;
+  }
+
+    public void k(RealmFill realmFill) {
+        this.fill = realmFill;
+    }
+
+    public void m(RealmShape realmShape) {
+        this.shape = realmShape;
+    }
+
+  public final void assignOutline(RealmOutline realmOutline) {
+    h(realmOutline);
+  }
+
+  public final void assignId(String id) {
+    l.d(id, "<set-?>");
+    i(id);
+  }
+
+  public final void assignFill(RealmFill realmFill) {
+    k(realmFill);
+  }
+
+  public final void assignShape(RealmShape realmShape) {
+    m(realmShape);
+  }
+
+  public static final class Companion {
+
+    private Companion() {}
+
+    public Companion(f.z.d.g_2 marker) {
+      this();
+    }
+  }
+}

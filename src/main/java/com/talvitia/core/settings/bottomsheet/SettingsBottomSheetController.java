@@ -1,0 +1,267 @@
+package com.talvitia.core.settings.bottomsheet;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.h.m.i0;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.talvitia.core.Layouts;
+import com.talvitia.core.binding.ControllerHostBindingBase;
+import com.talvitia.core.binding.ScreenToolbarBinding;
+import com.talvitia.core.controller.BaseController;
+import com.talvitia.core.controller.ExtensionsKt;
+import com.talvitia.core.controller.MviController;
+import com.talvitia.core.utils.ParcelableArgs;
+import com.talvitia.core.utils.Theme;
+import com.talvitia.core.utils.ViewsKt;
+import com.talvitia.core.utils.delegates.LifecycleDelegatesKt;
+import com.talvitia.core.utils.delegates.NullifyOnDestroy;
+import com.talvitia.core.views.ViewBindings;
+import com.talvitia.core.theme.picker.ThemePickerController;
+import com.talvitia.core.theme.picker.WidgetThemeSettingsArgs;
+
+import f.d0.i_2;
+import f.t;
+import f.z.d.l;
+import f.z.d.m;
+import f.z.d.o;
+import f.z.d.v;
+
+/**
+ * Screen that shows a widget preview above a settings bottom sheet. The sheet's child router
+ * always starts on ThemePickerController.
+ */
+public abstract class SettingsBottomSheetController<Arguments extends SheetArguments,
+        State extends SheetState,
+        Actor,
+        Navigator extends WidgetSetupNavigator,
+        ViewModel extends SheetViewModel<State, Actor, Navigator>,
+        WP extends BindingHolder<State, ?>
+        >
+        extends MviController<Arguments, ScreenToolbarBinding, State, Actor, Navigator, ViewModel> {
+
+    /**
+     * Index order is a contract: 0 is widgetPreview, 1 is settingsBsBinding, 2 is
+     * settingsBsRouter. The getters and setters pass these entries to their delegates, so
+     * reordering mismatches them.
+     */
+    static final i_2<?>[] properties = {v.d(new o(SettingsBottomSheetController.class,
+            "widgetPreview",
+            "getWidgetPreview()Lcom/talvitia/core/widget/components/setup/WidgetSetupPreview;",
+            0)),
+            v.d(new o(SettingsBottomSheetController.class,
+            "settingsBsBinding",
+            "getSettingsBsBinding()Lcom/talvitia/core/databinding/CoreViewWidgetSetupBinding;",
+            0)),
+            v.d(new o(SettingsBottomSheetController.class,
+            "settingsBsRouter",
+            "getSettingsBsRouter()Lcom/bluelinelabs/conductor/Router;",
+            0))};
+
+    private final boolean backEnabled;
+
+    protected BottomSheetBehavior<View> settingsBottomSheetBehavior;
+
+    private final Theme theme = Theme.DARK;
+
+    /**
+     * These three delegates are filled only in onViewCreated, so their getters are valid only
+     * after that call.
+     */
+    private final NullifyOnDestroy widgetPreview;
+
+    private final NullifyOnDestroy settingsBsBinding;
+
+    private final NullifyOnDestroy settingsBsRouter;
+
+    public SettingsBottomSheetController(Bundle args) {
+        super(Layouts.widgetSetup, args);
+        l.d(args, "args");
+        backEnabled = true;
+        widgetPreview = LifecycleDelegatesKt.nullifyOnDestroy(this);
+        settingsBsBinding = LifecycleDelegatesKt.nullifyOnDestroy(this);
+        settingsBsRouter = LifecycleDelegatesKt.nullifyOnDestroy(this);
+    }
+
+    /**
+     * Collapses the sheet, then calls N() on the sheet's child router 400 ms later.
+     */
+    public final void dismissSheetDelayed() {
+        ViewsKt.collapse(getSettingsBottomSheetBehavior());
+        // Runs once the sheet has had time to collapse
+        final class DismissAction extends m implements f.z.c.a {
+            DismissAction() {
+                super(0);
+            }
+
+            public final void run() {
+                routerOf(SettingsBottomSheetController.this).N();
+            }
+
+            @Override
+            public Object e() {
+                run();
+                return t.a;
+            }
+        }
+        postDelayed(400L, new DismissAction());
+    }
+
+    public abstract WP createPreview(ViewGroup viewGroup);
+
+    @Override
+    public boolean a0() {
+        boolean handled;
+        if (isBackEnabled() && getSettingsBsRouter().j() == 1 && ViewsKt.isExpanded(getSettingsBottomSheetBehavior())) {
+            ViewsKt.collapse(getSettingsBottomSheetBehavior());
+            handled = true;
+        } else {
+            handled = super.a0();
+        }
+        return handled;
+    }
+
+    /**
+     * Until onViewCreated assigns the behavior, this reaches l.m with the property name. The null
+     * return after it is reached only if that call returns.
+     */
+    protected final BottomSheetBehavior<View> getSettingsBottomSheetBehavior() {
+        BottomSheetBehavior<View> bottomSheetBehavior = settingsBottomSheetBehavior;
+        if (bottomSheetBehavior != null) return bottomSheetBehavior;
+        l.m("settingsBsBehaviour");
+        return null;
+    }
+
+    public final WP getWidgetPreview() {
+        return (WP) widgetPreview.getValue(this, properties[0]);
+    }
+
+    public abstract View createSettingsView(ViewGroup viewGroup);
+
+    public abstract void onSaveClicked();
+
+    @Override
+    protected void l0(View view) {
+        l.d(view, "view");
+        super.l0(view);
+        final class RenderAction extends m implements f.z.c.a {
+            RenderAction() {
+                super(0);
+            }
+
+            public final void run() {
+                SettingsBottomSheetController.this.renderCurrentState();
+            }
+
+            @Override
+            public Object e() {
+                run();
+                return t.a;
+            }
+        }
+        BaseController.postDelayed$default(this, 0L, new RenderAction(), 1, null);
+    }
+
+    @Override
+    protected final void onApplyWindowInsets(i0 insets) {
+        l.d(insets, "insets");
+        super.onApplyWindowInsets(insets);
+        MaterialToolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
+        l.c(toolbar, "binding.toolbar");
+        ViewBindings.applyInsets(toolbar, insets);
+    }
+
+    @Override
+    public Object renderState(State state, f.w.d_2<? super t> continuation) {
+        getWidgetPreview().bind(state);
+        return t.a;
+    }
+
+    protected final void setSettingsBottomSheetBehavior(BottomSheetBehavior<View> bottomSheetBehavior) {
+        l.d(bottomSheetBehavior, "<set-?>");
+        this.settingsBottomSheetBehavior = bottomSheetBehavior;
+    }
+
+    @Override
+    public Theme getStatusBarStyle() { return theme; }
+
+    public boolean isBackEnabled() { return backEnabled; }
+
+    public final void setWidgetPreview(WP wp) {
+        l.d(wp, "<set-?>");
+        widgetPreview.setValue(this, properties[0], wp);
+    }
+
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        // The preview is inflated against the binding root but attached to contentFrame.
+        setWidgetPreview(createPreview((ViewGroup) ((ScreenToolbarBinding) getBinding()).a()));
+        ((ScreenToolbarBinding) getBinding()).contentFrame.addView(getWidgetPreview().getRoot());
+        Toolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
+        l.c(toolbar, "binding.toolbar");
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // K() may be null when the controller isn't attached; then the click does nothing.
+                Activity activity = K();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        });
+        View actionButton = ((ScreenToolbarBinding) getBinding()).actionButton;
+        l.c(actionButton, "binding.btnSave");
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingsBottomSheetController.this.onSaveClicked();
+            }
+        });
+        ControllerHostBindingBase bottomSheetBinding = ((ScreenToolbarBinding) this.getBinding()).widgetSetup;
+        l.c(bottomSheetBinding, "binding.settingsBottomSheet");
+        setSettingsBsBinding(bottomSheetBinding);
+        BottomSheetBehavior behavior = ViewsKt.getBottomSheetBehavior(this.getSettingsBsBinding());
+        behavior.p0(false);
+        t unit = t.a;
+        this.setSettingsBottomSheetBehavior(behavior);
+        View settingsView = this.createSettingsView(((ScreenToolbarBinding) this.getBinding()).overlayFrame);
+        ((ScreenToolbarBinding) this.getBinding()).overlayFrame.addView(settingsView);
+        c.a.a.i_2 childRouter = this.N(this.getSettingsBsBinding().controllerHost);
+        l.c(childRouter, "getChildRouter(settingsB\u2026ding.controllerContainer)");
+        this.setSettingsBsRouter(childRouter);
+        // The theme picker gets the same back-enabled flag that a0 checks.
+        this.getSettingsBsRouter().d0(ExtensionsKt.getRouterTransaction(new ThemePickerController(ParcelableArgs.wrapParcelable(new WidgetThemeSettingsArgs(this.isBackEnabled())))));
+        // The sheet starts collapsed.
+        ViewsKt.collapse(this.getSettingsBottomSheetBehavior());
+    }
+
+    private final ControllerHostBindingBase getSettingsBsBinding() {
+        return (ControllerHostBindingBase) this.settingsBsBinding.getValue(this, properties[1]);
+    }
+
+    private final c.a.a.i_2 getSettingsBsRouter() {
+        return (c.a.a.i_2) this.settingsBsRouter.getValue(this, properties[2]);
+    }
+
+    /**
+     * Lets the posted DismissAction reach the private router getter.
+     */
+    public static final c.a.a.i_2 routerOf(SettingsBottomSheetController controller) {
+        return controller.getSettingsBsRouter();
+    }
+
+    private final void setSettingsBsBinding(ControllerHostBindingBase binding) {
+        this.settingsBsBinding.setValue(this, properties[1], binding);
+    }
+
+    private final void setSettingsBsRouter(c.a.a.i_2 router) {
+        this.settingsBsRouter.setValue(this, properties[2], router);
+    }
+}

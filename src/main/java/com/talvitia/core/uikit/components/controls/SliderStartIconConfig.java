@@ -1,0 +1,33 @@
+package com.talvitia.core.uikit.components.controls;
+
+import com.talvitia.core.uikit.rvm.dsl.IconModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands the slider's leading IconModel to the caller's function. Narrowing the generic type is
+ * sound because that function accepts any IconModel.
+ */
+final class SliderStartIconConfig extends Lambda implements Function1 {
+    final Function1<IconModel, Unit> $iconConfig;
+
+    SliderStartIconConfig(Function1<? super IconModel, Unit> iconConfig) {
+        super(1);
+        this.$iconConfig = (Function1<IconModel, Unit>) iconConfig;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        configureStartIcon((IconModel) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void configureStartIcon(IconModel icon) {
+        // A null receiver throws here, before the caller's function runs.
+        Intrinsics.checkNotNullParameter(icon, "$this$startIcon");
+        this.$iconConfig.invoke(icon);
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvitia.core.uikit.components.feedback;
+
+import com.talvitia.core.analytics.AnalyticsDispatcher;
+import com.talvitia.core.analytics.AnalyticsEngine;
+import com.talvitia.core.bottomsheet.LinearBottomSheet;
+import com.talvitia.core.utils.ViewsKt;
+
+import f.t;
+import f.z.c.a;
+import f.z.d.m;
+
+/**
+ * Keeps editing: logs the choice and closes the sheet. The fragment and its typed text stay as
+ * they are.
+ */
+final class OnDiscardContinue extends m implements a {
+    final LinearBottomSheet $sheet;
+
+    OnDiscardContinue(LinearBottomSheet linearBottomSheet) {
+        super(0);
+        this.$sheet = linearBottomSheet;
+    }
+
+    public final void invoke() {
+        AnalyticsEngine.DefaultImpls.logEvent$default(AnalyticsDispatcher.instance, "feedback__discard_continue", null, 2, null);
+        ViewsKt.dismissSheet(this.$sheet);
+    }
+
+    @Override
+    public Object e() {
+        invoke();
+        return t.a;
+    }
+}

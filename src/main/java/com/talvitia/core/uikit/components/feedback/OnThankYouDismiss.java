@@ -1,0 +1,31 @@
+package com.talvitia.core.uikit.components.feedback;
+
+import com.talvitia.core.controller.navigation.ControllerNavigator;
+
+import f.t;
+import f.z.c.a;
+import f.z.d.m;
+
+final class OnThankYouDismiss extends m implements a {
+    final FeedbackFragment $context;
+
+    OnThankYouDismiss(FeedbackFragment feedbackFragment) {
+        super(0);
+        this.$context = feedbackFragment;
+    }
+
+    /**
+     * The feedback text is still in the field, so the flag must be set first or the pop could
+     * raise the discard prompt.
+     */
+    public final void invoke() {
+        this.$context.setDiscardConfirmed(true);
+        ControllerNavigator.popController$default(this.$context, false, 1, null);
+    }
+
+    @Override
+    public Object e() {
+        invoke();
+        return t.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.talvitia.core.uikit.rvm;
+
+import android.os.SystemClock;
+
+import f.z.d.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps the first timestamp seen per key. Entries are never removed.
+ */
+public final class ElapsedTimeCache {
+    private final Map<String, Long> timestamps = new HashMap<>();
+
+    /**
+     * The first call for a key stores elapsedRealtimeNanos. Later calls return that same value, so
+     * it never refreshes.
+     */
+    public final long getTimestamp(String key) {
+        l.d(key, "key");
+        Long cached = timestamps.get(key);
+        long timestamp;
+        if (cached == null) {
+            timestamp = SystemClock.elapsedRealtimeNanos();
+        } else {
+            timestamp = cached;
+        }
+
+        this.timestamps.put(key, timestamp);
+        return timestamp;
+    }
+}

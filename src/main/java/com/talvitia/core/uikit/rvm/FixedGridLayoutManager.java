@@ -1,0 +1,41 @@
+package com.talvitia.core.uikit.rvm;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.z.d.g_2;
+
+/**
+ * Overrides L1 to always return false, and supplies k2 with extraLayoutSpace or a fallback.
+ */
+public class FixedGridLayoutManager extends GridLayoutManager {
+    public static final Companion Companion = new Companion(null);
+    private int extraLayoutSpace;
+
+    @Override
+    public boolean L1() {
+        return false;
+    }
+
+    @Override
+    protected int k2(RecyclerView.b0 state) {
+        // A zero or negative extraLayoutSpace falls back to 800.
+        return extraLayoutSpace > 0 ? extraLayoutSpace : 800;
+    }
+
+    /**
+     * Creates an instance without a context.
+     */
+    protected FixedGridLayoutManager() {
+        super(null, 0, 0, false);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.talvitia.core.views;
+
+import com.google.android.material.tabs.TabLayout;
+
+import f.t;
+import f.z.c.l;
+
+public final class TabLayoutExtensionsKt {
+    /**
+     * Passes each tab reported through a() to block; a null tab is dropped.
+     */
+    public static final void onTabSelected(TabLayout layout, l<? super TabLayout.g_2, t> block) {
+        layout.d(new TabSelectedAdapter() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+                super.a(tab);
+                if (tab != null)
+                    block.m(tab);
+            }
+        });
+    }
+}

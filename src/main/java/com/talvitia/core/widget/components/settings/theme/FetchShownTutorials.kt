@@ -1,0 +1,21 @@
+package com.talvitia.core.widget.components.settings.theme
+
+import com.talvitia.core.mvi.ExecutorActor
+import com.talvitia.core.mvi.emit
+
+/**
+ * Wish to load the tags of the tutorials that were already shown.
+ */
+object FetchShownTutorials : ExecutorActor<ThemeSettingsState, ThemeWidgetController>(
+    { collector, _, controller, _ ->
+        emit(
+            collector,
+            ShownTutorialsUpdated(
+                listOfNotNull(
+                    "core__widget__predefined_themes".takeIf { controller.isTutorialShown(it) },
+                    "core__widget__custom_themes__options".takeIf { controller.isTutorialShown(it) },
+                )
+            ),
+        )
+    }
+)
