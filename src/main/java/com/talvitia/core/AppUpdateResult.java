@@ -1,20 +1,22 @@
 package com.talvitia.core;
 
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 /**
  * Two variants that wrap the same info type. Both constructors reject null info with an exception.
  */
 public abstract class AppUpdateResult {
 
     public static final class Flexible extends com.talvitia.core.AppUpdateResult {
-        private final c.c.a.d.a.a.a info;
+        private final AppUpdateInfo info;
 
-        public Flexible(c.c.a.d.a.a.a info) {
+        public Flexible(AppUpdateInfo info) {
             super();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
-        public final c.c.a.d.a.a.a getInfo() {
+        public final AppUpdateInfo getInfo() {
             return this.info;
         }
 
@@ -48,15 +50,15 @@ public abstract class AppUpdateResult {
     }
 
     public static final class Immediate extends com.talvitia.core.AppUpdateResult {
-        private final c.c.a.d.a.a.a info;
+        private final AppUpdateInfo info;
 
-        public Immediate(c.c.a.d.a.a.a info) {
+        public Immediate(AppUpdateInfo info) {
             super();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
-        public final c.c.a.d.a.a.a getInfo() {
+        public final AppUpdateInfo getInfo() {
             return this.info;
         }
 

@@ -1,5 +1,7 @@
 package com.talvitia.core;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,7 +39,7 @@ import java.util.List;
 /**
  * Resolves binding classes for this module's layouts; a() returns one further mapper.
  */
-public class DataBinderMapperImpl extends androidx.databinding.c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each layout resource id to a case number from 1 to 25 for the switch in b. A layout
@@ -82,8 +84,8 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
    * Returns a new one-element list holding the base adapters mapper on every call.
    */
   @Override
-  public List<androidx.databinding.c_2> a() {
-    ArrayList<androidx.databinding.c_2> result = new ArrayList<androidx.databinding.c_2>(1);
+  public List<DataBinderMapper> a() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -93,7 +95,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
    * layoutIds. Throws when the root has no tag or has the tag of another layout.
    */
   @Override
-  public ViewDataBinding b(androidx.databinding.d_2 component, View view,
+  public ViewDataBinding b(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so unknown ids skip the switch and reach the
     // final null.
@@ -271,7 +273,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c_2 {
    * id. For a known layout it only checks that the first view has a tag.
    */
   @Override
-  public ViewDataBinding c(androidx.databinding.d_2 component, View[] views,
+  public ViewDataBinding c(DataBindingComponent component, View[] views,
       int layoutId) {
     // This guard must run before views[0] is read, which would throw on an empty array.
     if(views == null || views.length == 0) {

@@ -1,5 +1,6 @@
 package com.talvitia.core;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.jvm.internal.Boxing;
 
 /**
@@ -25,7 +26,7 @@ public final class FlowEmittersKt {
     }
 
     public static final Object emitCompletion(kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-        kotlinx.coroutines.m2.j<kotlin.Unit> flow = CoreFlows.instance.getCompletionEvents();
+        MutableSharedFlow<kotlin.Unit> flow = CoreFlows.instance.getCompletionEvents();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object result = flow.b(unit, $completion);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;

@@ -1,14 +1,17 @@
 package com.talvitia.core;
 
-public final class TutorialStoreFactory implements d.b.c_2<com.talvitia.core.TutorialStore> {
-    private final e.a.a<android.app.Application> provider;
 
-    public TutorialStoreFactory(e.a.a<android.app.Application> provider) {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+public final class TutorialStoreFactory implements Factory<com.talvitia.core.TutorialStore> {
+    private final Provider<android.app.Application> provider;
+
+    public TutorialStoreFactory(Provider<android.app.Application> provider) {
         super();
         this.provider = provider;
     }
 
-    public static com.talvitia.core.TutorialStoreFactory create(e.a.a<android.app.Application> provider) {
+    public static com.talvitia.core.TutorialStoreFactory create(Provider<android.app.Application> provider) {
         return new TutorialStoreFactory(provider);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.talvitia.core.R;
 
@@ -38,10 +38,10 @@ public class CardItemBinding extends DetailCardBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public CardItemBinding(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public CardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CardItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -1,5 +1,6 @@
 package com.talvitia.core.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.talvitia.core.R;
 /**
  * Binds by direct view lookups. a() returns the root layout.
  */
-public final class ImageButtonLabelBinding implements b.u.a {
+public final class ImageButtonLabelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @Override

@@ -1,5 +1,23 @@
 package com.talvitia.core.controller;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.ControllerChangeType;
+import com.bluelinelabs.conductor.archlifecycle.LifecycleController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,13 +30,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n;
-import androidx.lifecycle.q;
-import androidx.lifecycle.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleRegistry;
 
-import b.h.m.a0;
-import b.h.m.i0;
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.talvitia.core.StringRes;
 import com.talvitia.core.analytics.AnalyticsDispatcher;
@@ -45,42 +63,42 @@ import com.talvitia.core.utils.SystemBarStyleKt;
 import com.talvitia.core.utils.Theme;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.t;
-import f.z.d.l;
-import f.z.d.o;
-import f.z.d.v;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for screens. It inflates a data binding from layoutId and drives its own lifecycle registry
  * from change-handler callbacks. It also owns the progress dialogs, dialog fragments and
  * permission requests.
  */
-public abstract class BaseController<Arguments extends Parcelable, Binding extends b.u.a>
-        extends c.a.a.k.b_2
+public abstract class BaseController<Arguments extends Parcelable, Binding extends ViewBinding>
+        extends LifecycleController
         implements RvmEnvironment, BindableHost {
 
     /**
      * The only delegate descriptor, for "binding". getBinding and setBinding refer to it as index
      * 0.
      */
-    static final f.d0.i_2<Object>[] bindingDelegates = new f.d0.i_2[]{v.d(new o(BaseController.class, "binding", "getBinding()Landroidx/viewbinding/ViewBinding;", 0))};
+    static final KProperty<Object>[] bindingDelegates = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseController.class, "binding", "getBinding()Landroidx/viewbinding/ViewBinding;", 0))};
     private final DestinationDispatcher destinationDispatcher;
     private final ControllerRouter destinationHandler;
     private final ModelCollector rvmComponents;
-    private final r lifecycleRegistry;
-    private final androidx.lifecycle.h_2 lifecycle;
+    private final LifecycleRegistry lifecycleRegistry;
+    private final Lifecycle lifecycle;
 
     private final int layoutId;
 
     private IndeterminateProgressDialog indeterminateProgressDialog;
     private DeterminateProgressDialog determinateProgressDialog;
     private final Arguments arguments;
-    private final f.a0.a bindingDelegate;
-    private final f.g_2 permissionRequesterLazy;
+    private final ReadWriteProperty bindingDelegate;
+    private final Lazy permissionRequesterLazy;
     private final boolean applyStyle;
     private final Theme statusBarStyle;
     private final Theme navigationBarStyle;
@@ -91,39 +109,39 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     public BaseController(int layoutId, @NonNull Bundle bundle) {
         super(bundle);
-        l.d(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         this.layoutId = layoutId;
         destinationDispatcher = DestinationDispatcher.instance;
         rvmComponents = new ModelCollector();
-        lifecycleRegistry =  new r(this);
+        lifecycleRegistry =  new LifecycleRegistry(this);
         lifecycle = lifecycleRegistry;
         destinationHandler = new ControllerRouter(this);
         mainHandler = new MainThreadHandler(b());
         // The root is fetched on each call, because the binding only exists after t0 has inflated
         // it.
-        globalLayoutListeners = new GlobalLayoutListenersRegistry(b(), new f.z.c.a<View>() {
+        globalLayoutListeners = new GlobalLayoutListenersRegistry(b(), new Function0<View>() {
             @Override
             public View e() {
                 View root = getBinding().a();
-                l.c(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         });
 
         dialogFragments = new DialogFragmentsRegistry(b());
         Bundle args = L();
-        l.c(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         // Read once here, after super(bundle), so later changes to the bundle don't reach the
         // arguments field.
         this.arguments = ParcelableArgs.getParcelableArg(args);
         this.bindingDelegate = ViewsKt.bindingDelegate(this);
-        this.permissionRequesterLazy = f.h_2.a(new f.z.c.a<PermissionRequester>() {
+        this.permissionRequesterLazy = LazyKt.lazy(new Function0<PermissionRequester>() {
             @Override
             public PermissionRequester e() {
                 return new PermissionRequester(BaseController.this);
             }
         });
-        V0(c.a.a.d_2.f_2.RETAIN_DETACH);
+        V0(Controller.f_2.RETAIN_DETACH);
         S0(false);
         statusBarStyle = Theme.NONE;
         // Both bars default to Theme.NONE. The fields are final, so subclasses change styles by
@@ -132,18 +150,18 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         applyStyle = true;
     }
 
-    public BaseController(int layoutId, Bundle bundle, int mask, f.z.d.g_2 marker) {
+    public BaseController(int layoutId, Bundle bundle, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces bundle with a new empty Bundle. marker is never read.
         this(layoutId, (mask & 2) != 0 ? new Bundle() : bundle);
     }
 
     /**
-     * Only for screens created with an argument. The stored value is passed through l.b before it
+     * Only for screens created with an argument. The stored value is passed through Intrinsics.checkNotNull before it
      * is returned.
      */
     public final Arguments requireArguments() {
         Arguments args = this.arguments;
-        l.b(args);
+        Intrinsics.checkNotNull(args);
         return args;
     }
 
@@ -160,12 +178,12 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
 
-    public final Runnable postDelayed(long delayMillis, @NonNull f.z.c.a<t> run) {
-        l.d(run, "run");
+    public final Runnable postDelayed(long delayMillis, @NonNull Function0<Unit> run) {
+        Intrinsics.checkNotNullParameter(run, "run");
         return this.mainHandler.postTask(delayMillis, run);
     }
 
-    public static Runnable postDelayedWithDefaults(BaseController controller, long delayMillis, f.z.c.a run, int mask, Object superMarker) {
+    public static Runnable postDelayedWithDefaults(BaseController controller, long delayMillis, Function0 run, int mask, Object superMarker) {
         // A non-null superMarker is rejected. Bit 1 of mask replaces delayMillis with 0, so mask=1
         // posts with no delay.
         if (superMarker != null) {
@@ -182,12 +200,12 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    public k0 getScope() {
+    public CoroutineScope getScope() {
         return this.getLifecycleScope();
     }
 
     @Override
-    public androidx.lifecycle.h_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycle;
     }
     public void onPushEnterStart() {
@@ -226,7 +244,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
      * The registry only moves when this is called, which happens from m0 and n0. Attach and detach
      * do not move it.
      */
-    private void handleLifecycleEvent(androidx.lifecycle.h_2.b_2 eventWhat) {
+    private void handleLifecycleEvent(Lifecycle.b_2 eventWhat) {
         lifecycleRegistry.h(eventWhat);
     }
 
@@ -240,7 +258,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     protected void i0(@NonNull Activity activity) {
         // Returns early when c0() is false. Otherwise it styles both bars and turns loading on; m0
         // turns it off when an enter transition starts.
-        l.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.i0(activity);
         if (!c0()) {
             return;
@@ -262,7 +280,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     @Override
     protected void l0(@NonNull View view) {
         // Each emitted destination is handed to this controller's ControllerRouter.navigate.
-        l.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.l0(view);
         final BaseController<Arguments, Binding> controller = BaseController.this;
         destinationHandler.getDestinations().h(this, (destination) -> {
@@ -271,28 +289,28 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     private static final void onDestinationChanged(BaseController<?, ?> this$0, Destination destination) {
-        l.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ControllerRouter destinationHandler = this$0.destinationHandler;
-        l.c(destination, "destination");
+        Intrinsics.checkNotNullExpressionValue(destination, "destination");
         destinationHandler.navigate(destination);
     }
 
     public void navigateTo(@NonNull Destination destination) {
         // Goes through the shared DestinationDispatcher instance, not this controller's
         // ControllerRouter.
-        l.d(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         destinationDispatcher.dispatch(destination);
     }
 
-    protected void onApplyInsets(@NonNull i0 insets) {
-        l.d(insets, "insets");
+    protected void onApplyInsets(@NonNull WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(insets, "insets");
     }
 
     @Override
     protected void v0(@NonNull  View view) {
         // onBeforeAttach runs first, then the collector is emptied before super.v0. Models
         // gathered for an earlier attach are therefore gone before the new attach.
-        l.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         onBeforeAttach();
         getModelCollector().clear();
         super.v0(view);
@@ -306,20 +324,20 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @Override
     protected void w0(@NonNull View view) {
-        l.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.w0(view);
         ViewsKt.cleanUp(view);
 
         IndeterminateProgressDialog indeterminate = this.indeterminateProgressDialog;
         if (indeterminate == null) {
-            l.m("indeterminateProgressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("indeterminateProgressDialog");
             indeterminate = null;
         }
 
         indeterminate.update(null);
         DeterminateProgressDialog determinate = this.determinateProgressDialog;
         if (determinate == null) {
-            l.m("determinateProgressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("determinateProgressDialog");
             determinate = null;
         }
 
@@ -327,14 +345,14 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    protected void m0(@NonNull c.a.a.e_2 changeHandler, @NonNull c.a.a.f_2 changeType) {
+    protected void m0(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
         // At the start of an enter, the registry gets ON_START and loading is turned off before
         // the subclass hook runs. Exits only call their hook.
-        l.d(changeHandler, "changeHandler");
-        l.d(changeType, "changeType");
+        Intrinsics.checkNotNullParameter(changeHandler, "changeHandler");
+        Intrinsics.checkNotNullParameter(changeType, "changeType");
         switch(changeType) {
             case PUSH_ENTER:
-                handleLifecycleEvent(androidx.lifecycle.h_2.b_2.ON_START);
+                handleLifecycleEvent(Lifecycle.b_2.ON_START);
                 setLoading(false);
                 onPushEnterStart();
                 return;
@@ -342,7 +360,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
                 onPushExitStart();
                 return;
             case POP_ENTER:
-                handleLifecycleEvent(androidx.lifecycle.h_2.b_2.ON_START);
+                handleLifecycleEvent(Lifecycle.b_2.ON_START);
                 setLoading(false);
                 onPopEnterStart();
                 return;
@@ -356,12 +374,12 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    protected void n0(@NonNull c.a.a.e_2 changeHandler, @NonNull c.a.a.f_2 changeType) {
+    protected void n0(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
         // ON_STOP is sent at the end of every change type, entering ones included. The registry is
         // therefore started only from an enter's m0 until the next n0.
-        l.d(changeHandler, "changeHandler");
-        l.d(changeType, "changeType");
-        handleLifecycleEvent(androidx.lifecycle.h_2.b_2.ON_STOP);
+        Intrinsics.checkNotNullParameter(changeHandler, "changeHandler");
+        Intrinsics.checkNotNullParameter(changeType, "changeType");
+        handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
         switch(changeType) {
             case PUSH_ENTER:
                 // Bars are styled again after the enter finishes, so this screen's style is the
@@ -381,7 +399,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
             case POP_EXIT:
                 // Only a pop exit destroys the registry, after ON_STOP has already been sent
                 // above.
-                handleLifecycleEvent(androidx.lifecycle.h_2.b_2.ON_DESTROY);
+                handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
                 onPopExitEnd();
                 return;
             default:
@@ -394,7 +412,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     protected final void applyStatusBarStyle(@NonNull Theme style) {
         // Does nothing while K() is null. shouldApplyStyle() is passed along, so overriding it
         // changes how styling is applied.
-        l.d(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         Activity activity = this.K();
         if (activity != null) {
             SystemBarStyleKt.applyStatusBarStyle(activity, style, this.shouldApplyStyle());
@@ -402,7 +420,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     protected final void applyNavigationBarStyle(@NonNull Theme style) {
-        l.d(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         Activity activity = this.K();
         if (activity != null) {
             SystemBarStyleKt.applyNavBarStyle(activity, style, this.shouldApplyStyle());
@@ -419,14 +437,14 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     public Context requireContext() {
         // Expects K() to be non-null. The activity itself is returned as the Context.
         Activity activity = this.K();
-        l.b(activity);
-        l.c(activity, "activity!!");
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         return activity;
     }
 
     @NonNull
-    public final k0 getLifecycleScope() {
-        return q.a(this);
+    public final CoroutineScope getLifecycleScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public void onViewInflated() {
@@ -440,23 +458,23 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     @NonNull
     @Override
     protected View t0(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedViewState) {
-        l.d(inflater, "inflater");
-        l.d(container, "container");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(container, "container");
         AnalyticsDispatcher.instance.logScreen(ExtensionsKt.getControllerName(this));
         onBeforeInflate();
 
-        ViewDataBinding binding = androidx.databinding.e_2.d(inflater, this.layoutId, container, false);
-        l.c(binding, "inflate(inflater, layoutId, container, false)");
+        ViewDataBinding binding = DataBindingUtil.d(inflater, this.layoutId, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, layoutId, container, false)");
         setBinding((Binding) binding);
         onViewInflated();
 
         View root = getBinding().a();
-        l.c(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Insets are returned unchanged. onApplyInsets only sees them.
-        a0.B0(root, new u() {
+        ViewCompat.B0(root, new OnApplyWindowInsetsListener() {
             @Override
-            public final i0 a(View view, i0 insets) {
-                l.c(insets, "insets");
+            public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+                Intrinsics.checkNotNullExpressionValue(insets, "insets");
                 onApplyInsets(insets);
                 return insets;
             }
@@ -465,7 +483,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         this.indeterminateProgressDialog = new IndeterminateProgressDialog(new WeakReference<>(getBinding().a().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
         this.determinateProgressDialog = new DeterminateProgressDialog(new WeakReference<>(getBinding().a().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
         root = getBinding().a();
-        l.c(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -480,7 +498,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     public final void setBinding(@NonNull Binding binding) {
-        l.d(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.bindingDelegate.g(this, bindingDelegates[0], binding);
     }
 
@@ -493,8 +511,8 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
     @Override
     public void z0(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        l.d(permissions, "permissions");
-        l.d(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.z0(requestCode, permissions, grantResults);
         // Forwarded after super, for every request code.
         getPermissionRequester().onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -504,22 +522,22 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
 
     public final void showDialogFragment(@NonNull BaseBottomSheet<?> bottomSheet) {
-        l.d(bottomSheet, "<this>");
+        Intrinsics.checkNotNullParameter(bottomSheet, "<this>");
         attachDialogFragment(bottomSheet);
     }
 
-    private final void attachDialogFragment(androidx.fragment.app.d_2 dialogFragment) {
+    private final void attachDialogFragment(DialogFragment dialogFragment) {
         // Returns without showing anything when the activity is not of the required type or
         // host.L() gives null.
         Activity activity = this.K();
-        androidx.fragment.app.e_2 host;
-        if (activity instanceof androidx.appcompat.app.c_2) {
-            host = (androidx.appcompat.app.c_2) activity;
+        FragmentActivity host;
+        if (activity instanceof AppCompatActivity) {
+            host = (AppCompatActivity) activity;
         } else {
             host = null;
         }
 
-        n fragmentManager = host == null ? null : host.L();
+        FragmentManager fragmentManager = host == null ? null : host.L();
         if (fragmentManager == null) {
             return;
         }
@@ -538,17 +556,17 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
 
     @NonNull
-    public final androidx.appcompat.app.b_2.a createAlertDialog(@NonNull String title, @NonNull String msg) {
-        l.d(title, "title");
-        l.d(msg, "msg");
+    public final AlertDialog.a createAlertDialog(@NonNull String title, @NonNull String msg) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Returned without being shown, so callers can add to it before showing.
-        androidx.appcompat.app.b_2.a builder = (new androidx.appcompat.app.b_2.a(this.requireContext(), ThemeHolder.getTheme().getDialogStyles().getAlertTheme())).n(title).g(msg).k(android.R.string.ok, null).d(false);
-        l.c(builder, "Builder(requireContext()\u2026    .setCancelable(false)");
+        AlertDialog.a builder = (new AlertDialog.a(this.requireContext(), ThemeHolder.getTheme().getDialogStyles().getAlertTheme())).n(title).g(msg).k(android.R.string.ok, null).d(false);
+        Intrinsics.checkNotNullExpressionValue(builder, "Builder(requireContext()\u2026    .setCancelable(false)");
         return builder;
     }
 
     public void showError(@NonNull Throwable error, boolean logOnly) {
-        l.d(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Shows nothing when c0() is false. The title is the shared error string, and the message
         // comes from ErrorMessageResolver for this error.
         if (!c0()) {
@@ -572,9 +590,9 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
 
-    public final void submitContent(@NonNull RvmAdapter adapter, @NonNull f.z.c.l<? super RvmHost, t> content) {
-        l.d(adapter, "<this>");
-        l.d(content, "content");
+    public final void submitContent(@NonNull RvmAdapter adapter, @NonNull Function1<? super RvmHost, Unit> content) {
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         // The content runs through ContentSubmitter under this controller's lifecycle scope.
         adapter.submitFromBuilder(this.getScope(), new ContentSubmitter(content));
     }

@@ -1,33 +1,34 @@
 package com.talvitia.core.controller;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import com.talvitia.core.uikit.rvm.dsl.RvmHost;
 
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts content to the untyped m(Object) entry point. It casts the argument to RvmHost, runs
- * content on it and returns t.a.
+ * content on it and returns Unit.INSTANCE.
  */
-final class ContentSubmitter extends m implements l {
-    final l<RvmHost, t> content;
+final class ContentSubmitter extends Lambda implements Function1 {
+    final Function1<RvmHost, Unit> content;
 
-    ContentSubmitter(l<? super RvmHost, t> content) {
+    ContentSubmitter(Function1<? super RvmHost, Unit> content) {
         super(1);
-        this.content = (l<RvmHost, t>) content;
+        this.content = (Function1<RvmHost, Unit>) content;
     }
 
     public final void submit(@NonNull RvmHost submit) {
-        f.z.d.l.d(submit, "$this$submit");
+        Intrinsics.checkNotNullParameter(submit, "$this$submit");
         this.content.m(submit);
     }
 
     @Override
     public Object m(Object host) {
         submit((RvmHost) host);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.talvitia.core.controller;
 
+import com.bluelinelabs.conductor.Controller;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,6 @@ import androidx.annotation.NonNull;
 public interface ControllerFactory {
 
     @NonNull
-     <A extends Parcelable> c.a.a.d_2 createController(@NonNull A args);
+     <A extends Parcelable> Controller createController(@NonNull A args);
 
 }

@@ -1,10 +1,11 @@
 package com.talvitia.core.controller;
 
+import com.bluelinelabs.conductor.Controller;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes through DefaultControllerFactory.instance, so any external factory set there applies here
@@ -13,8 +14,8 @@ import f.z.d.l;
 public final class ControllerFactoryKt {
 
     @NonNull
-    public static final <A extends Parcelable> c.a.a.d_2 createController(@NonNull A args) {
-        l.d(args, "args");
+    public static final <A extends Parcelable> Controller createController(@NonNull A args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         DefaultControllerFactory factory = DefaultControllerFactory.instance;
         return factory.createController(args);
     }

@@ -1,5 +1,6 @@
 package com.talvitia.core.controller;
 
+import com.bluelinelabs.conductor.Controller;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.talvitia.core.uikit.components.feedback.FeedbackArgs;
 import com.talvitia.core.uikit.components.feedback.FeedbackFragment;
 import com.talvitia.core.utils.ParcelableArgs;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built-in argument types are checked first. Anything else goes to the optional external factory.
@@ -30,9 +31,9 @@ public final class DefaultControllerFactory implements ControllerFactory {
 
     @NonNull
     @Override
-    public <A extends Parcelable> c.a.a.d_2 createController(@NonNull A args) {
-        l.d(args, "args");
-        c.a.a.d_2 controller;
+    public <A extends Parcelable> Controller createController(@NonNull A args) {
+        Intrinsics.checkNotNullParameter(args, "args");
+        Controller controller;
         // If an args class matched both checks, FeedbackArgs would win because it is tested first.
         if (args instanceof FeedbackArgs) {
             controller = new FeedbackFragment(ParcelableArgs.wrapParcelable(args));
@@ -49,7 +50,7 @@ public final class DefaultControllerFactory implements ControllerFactory {
             // A missing external factory and one that returns null both end in
             // UnsupportedArgumentsException naming args.
             if (controller == null) {
-                throw new UnsupportedArgumentsException(l.i("For arguments: ", args));
+                throw new UnsupportedArgumentsException(Intrinsics.stringPlus("For arguments: ", args));
             }
         }
 

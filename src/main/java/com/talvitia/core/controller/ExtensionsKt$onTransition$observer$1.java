@@ -1,39 +1,40 @@
 package com.talvitia.core.controller;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.LifecycleOwner;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onStartAction in e() and onStopAction in f(). All three fields are used unchecked, so they
  * must be set before the observer is registered.
  */
-public final class ExtensionsKt$onTransition$observer$1 implements androidx.lifecycle.c_2 {
-    a<t> onStartAction;
-    a<t> onStopAction;
+public final class ExtensionsKt$onTransition$observer$1 implements DefaultLifecycleObserver {
+    Function0<Unit> onStartAction;
+    Function0<Unit> onStopAction;
     HasLifecycle controller;
 
     @Override
-    public void b(@NonNull p owner) {
-        l.d(owner, "owner");
-        androidx.lifecycle.c_2.super.b(owner);
+    public void b(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.b(owner);
         controller.getLifecycle().c(this);
     }
 
     @Override
-    public void e(@NonNull p owner) {
-        l.d(owner, "owner");
-        androidx.lifecycle.c_2.super.e(owner);
+    public void e(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.e(owner);
         onStartAction.e();
     }
 
     @Override
-    public void f(@NonNull p owner) {
-        l.d(owner, "owner");
-        androidx.lifecycle.c_2.super.f(owner);
+    public void f(@NonNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.f(owner);
         onStopAction.e();
     }
 }

@@ -1,24 +1,34 @@
 package com.talvitia.core.controller;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import com.bluelinelabs.conductor.Controller;
+import com.bluelinelabs.conductor.ControllerChangeHandler;
+import com.bluelinelabs.conductor.Router;
+import com.bluelinelabs.conductor.RouterTransaction;
+import com.bluelinelabs.conductor.archlifecycle.LifecycleController;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvitia.core.controller.changehandler.FadeChangeHandler;
 import com.talvitia.core.utils.AppUtilsKt;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.z.c.a;
-import f.z.d.l;
-import f.z.d.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -28,28 +38,28 @@ public final class ExtensionsKt {
      * those callbacks. b() passes this observer to the lifecycle's c().
      */
     public static final void bindItemAnimator(@NonNull final HasLifecycle lifecycleHost, @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView.m animator) {
-        l.d(lifecycleHost, "<this>");
-        l.d(recyclerView, "recycle");
-        l.d(animator, "animator");
-        androidx.lifecycle.c_2 observer = new androidx.lifecycle.c_2() {
+        Intrinsics.checkNotNullParameter(lifecycleHost, "<this>");
+        Intrinsics.checkNotNullParameter(recyclerView, "recycle");
+        Intrinsics.checkNotNullParameter(animator, "animator");
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
-            public void b(@NonNull p owner) {
-                l.d(owner, "owner");
-                androidx.lifecycle.c_2.super.b(owner);
+            public void b(@NonNull LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.b(owner);
                 lifecycleHost.getLifecycle().c(this);
             }
 
             @Override
-            public void e(@NonNull p owner) {
-                l.d(owner, "owner");
-                androidx.lifecycle.c_2.super.e(owner);
+            public void e(@NonNull LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.e(owner);
                 recyclerView.setItemAnimator(animator);
             }
 
             @Override
-            public void f(@NonNull p owner) {
-                l.d(owner, "owner");
-                androidx.lifecycle.c_2.super.f(owner);
+            public void f(@NonNull LifecycleOwner owner) {
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                DefaultLifecycleObserver.super.f(owner);
                 recyclerView.setItemAnimator(null);
             }
         };
@@ -70,105 +80,105 @@ public final class ExtensionsKt {
     }
 
 	@NonNull
-	public static final c.a.a.j withChangeHandler(@NonNull c.a.a.j $this$withChangeHandler, @NonNull c.a.a.e_2 handler) {
-		l.d($this$withChangeHandler, "<this>");
-		l.d(handler, "handler");
+	public static final RouterTransaction withChangeHandler(@NonNull RouterTransaction $this$withChangeHandler, @NonNull ControllerChangeHandler handler) {
+		Intrinsics.checkNotNullParameter($this$withChangeHandler, "<this>");
+		Intrinsics.checkNotNullParameter(handler, "handler");
 		// The one handler goes to both f() and h(). The result of h() is returned for chaining.
 		return $this$withChangeHandler.f(handler).h(handler);
 	}
 
 	// ================== backstack ==================
 
-	public static final int getBackstackSize(@NonNull c.a.a.i_2 $this$backstackSize) {
-		l.d($this$backstackSize, "<this>");
+	public static final int getBackstackSize(@NonNull Router $this$backstackSize) {
+		Intrinsics.checkNotNullParameter($this$backstackSize, "<this>");
 		return $this$backstackSize.j();
 	}
 
 	@NonNull
-	public static final String getControllerName(@NonNull c.a.a.d_2 $this$controllerName) {
-		l.d($this$controllerName, "<this>");
+	public static final String getControllerName(@NonNull Controller $this$controllerName) {
+		Intrinsics.checkNotNullParameter($this$controllerName, "<this>");
 		String name = $this$controllerName.getClass().getName();
-		l.c(name, "this::class.java.name");
+		Intrinsics.checkNotNullExpressionValue(name, "this::class.java.name");
 		return name;
 	}
 
-	public static final boolean isResumed(@NonNull c.a.a.k.b_2 controller) {
-		l.d(controller, "<this>");
-		return controller.b().b().e(androidx.lifecycle.h_2.c_2.RESUMED);
+	public static final boolean isResumed(@NonNull LifecycleController controller) {
+		Intrinsics.checkNotNullParameter(controller, "<this>");
+		return controller.b().b().e(Lifecycle.c_2.RESUMED);
 	}
 
 	/**
 	 * A null router or a null transaction list leaves the top transaction null. Its tag is then
 	 * null in the comparison with tag.
 	 */
-	public static final boolean hasTopTag(@Nullable c.a.a.i_2 router, @NonNull String tag) {
-		l.d(tag, "tag");
-		List<c.a.a.j> transactions = router == null ? null : router.i();
-		c.a.a.j topTransaction;
+	public static final boolean hasTopTag(@Nullable Router router, @NonNull String tag) {
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		List<RouterTransaction> transactions = router == null ? null : router.i();
+		RouterTransaction topTransaction;
 		if (transactions == null) {
 			topTransaction = null;
 		} else {
-			topTransaction = f.u.h_2.v(transactions);
+			topTransaction = CollectionsKt.lastOrNull(transactions);
 		}
 
-		return l.a(topTransaction == null ? null : topTransaction.l(), tag);
+		return Intrinsics.areEqual(topTransaction == null ? null : topTransaction.l(), tag);
 	}
 
 	/**
 	 * Matches by class name only, so two controllers of the same class cannot be told apart here.
 	 */
-	public static final boolean isTopController(@NonNull c.a.a.d_2 controller, @Nullable c.a.a.i_2 router) {
-		l.d(controller, "<this>");
+	public static final boolean isTopController(@NonNull Controller controller, @Nullable Router router) {
+		Intrinsics.checkNotNullParameter(controller, "<this>");
 		return hasTopTag(router, getControllerName(controller));
 	}
 
 	@NonNull
-	public static final Context requireActivity(@NonNull c.a.a.d_2 $this$requireActivity) {
+	public static final Context requireActivity(@NonNull Controller $this$requireActivity) {
 		// Expects K() to be non-null. The activity itself is returned, typed as Context.
-		l.d($this$requireActivity, "<this>");
+		Intrinsics.checkNotNullParameter($this$requireActivity, "<this>");
 		Activity activity = $this$requireActivity.K();
-		l.b(activity);
-		l.c(activity, "activity!!");
+		Intrinsics.checkNotNull(activity);
+		Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
 		return activity;
 	}
 
 	@Nullable
-	public static final c.a.a.j getRouterTransaction(@NonNull c.a.a.d_2 controller) {
-		l.d(controller, "<this>");
+	public static final RouterTransaction getRouterTransaction(@NonNull Controller controller) {
+		Intrinsics.checkNotNullParameter(controller, "<this>");
 		// Looks up by the same class-name string that isTopController compares against.
-		return c.a.a.j.a.a(controller).k(getControllerName(controller));
+		return RouterTransaction.a.a(controller).k(getControllerName(controller));
 	}
 
 	@NonNull
-	public static final c.a.a.e_2 createFadeHandler(@NonNull Context context, long duration) {
+	public static final ControllerChangeHandler createFadeHandler(@NonNull Context context, long duration) {
 		// The context is only checked and never used; the duration is passed through unchanged.
-		l.d(context, "<this>");
+		Intrinsics.checkNotNullParameter(context, "<this>");
 		return new FadeChangeHandler(duration);
 	}
 
 	@NonNull
-	public static final <VM extends b0> f.g_2<VM> lazyViewModel(
-			@NonNull final ViewModelController<?, ?, ?> controller, @NonNull final f.d0.b_2<VM> clazz, @NonNull a<? extends e0.a> factory) {
+	public static final <VM extends ViewModel> Lazy<VM> lazyViewModel(
+			@NonNull final ViewModelController<?, ?, ?> controller, @NonNull final KClass<VM> clazz, @NonNull Function0<? extends e0.a> factory) {
 		// The store is read from the controller each time the provider is invoked, not when the
 		// lazy is built.
-		l.d(controller, "<this>");
-		l.d(clazz, "clazz");
-		l.d(factory, "factory");
-		class ViewModelStoreProvider extends m<f0> implements a<f0> {
+		Intrinsics.checkNotNullParameter(controller, "<this>");
+		Intrinsics.checkNotNullParameter(clazz, "clazz");
+		Intrinsics.checkNotNullParameter(factory, "factory");
+		class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 			ViewModelStoreProvider() {
 				super(0);
 			}
 
 			@Override
-			public final f0 e() {
+			public final ViewModelStore e() {
 				return controller.getViewModelStore();
 			}
 		}
-		return new d0<>(clazz, new ViewModelStoreProvider(), factory);
+		return new ViewModelLazy<>(clazz, new ViewModelStoreProvider(), factory);
 	}
 
 
-	public static c.a.a.e_2 createFadeHandlerWithDefaults(Context context, long duration, int mask, Object marker) {
+	public static ControllerChangeHandler createFadeHandlerWithDefaults(Context context, long duration, int mask, Object marker) {
 		// Bit 1 of mask selects 280 ms, passed through AppUtilsKt.scaleDuration with this context.
 		// Otherwise the given duration is used as is.
 		if ((mask & 1) != 0) {

@@ -1,8 +1,10 @@
 package com.talvitia.core.controller;
 
+
+import androidx.lifecycle.Lifecycle;
 /**
  * Lets bindItemAnimator and the transition observer work with anything that exposes a lifecycle.
  */
 public interface HasLifecycle {
-    androidx.lifecycle.h_2 getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.talvitia.core.domain.errors.AppException;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a message. The remaining AppException constructor slots receive null.
@@ -12,7 +12,7 @@ import f.z.d.l;
 public final class UnsupportedArgumentsException extends AppException {
     public UnsupportedArgumentsException(@NonNull String msg) {
         super(msg, null, null, 6, null);
-        l.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
 }

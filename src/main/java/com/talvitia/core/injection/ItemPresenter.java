@@ -1,11 +1,12 @@
 package com.talvitia.core.injection;
 
+import dagger.android.AndroidInjector;
 import com.talvitia.core.customtheme.stroke.WidgetThemeController;
 
 /**
  * Typed on WidgetThemeController. The nested factory carries the same type argument.
  */
-public interface ItemPresenter extends d.a.b_2<WidgetThemeController> {
-    public interface ItemPresenterFactory extends d.a.b_2.a<WidgetThemeController> {
+public interface ItemPresenter extends AndroidInjector<WidgetThemeController> {
+    public interface ItemPresenterFactory extends AndroidInjector.a<WidgetThemeController> {
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +23,7 @@ public final class DeterminateProgressDialog {
 
 	public DeterminateProgressDialog(
 			@NonNull WeakReference<Context> context, @StyleRes int styleRes) {
-		l.d(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.contextRef = context;
 		this.styleRes = styleRes;
 	}

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -21,7 +21,7 @@ public final class IndeterminateProgressDialog {
 
 	public IndeterminateProgressDialog(
 			@NonNull WeakReference<Context> context, @StyleRes int styleRes) {
-		l.d(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.contextRef = context;
 		this.styleRes = styleRes;
 	}

@@ -1,6 +1,6 @@
 package com.talvitia.core.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.h_2;
 import io.realm.l0;
@@ -16,13 +16,13 @@ public final class RealmMigrations implements l0 {
   private final List<RealmMigration> migrations;
 
   public RealmMigrations(List<? extends RealmMigration> migrations) {
-    l.d(migrations, "migrations");
+    Intrinsics.checkNotNullParameter(migrations, "migrations");
     this.migrations = (List<RealmMigration>) migrations;
   }
 
   @Override
   public void a(h_2 realm, long oldVersion, long newVersion) {
-    l.d(realm, "realm");
+    Intrinsics.checkNotNullParameter(realm, "realm");
 
     // Nothing to migrate
     if (oldVersion == newVersion) {
@@ -61,7 +61,7 @@ public final class RealmMigrations implements l0 {
 
     RealmMigrations realmMigrations = (RealmMigrations) other;
 
-    if (!l.a(this.migrations, realmMigrations.migrations)) return false;
+    if (!Intrinsics.areEqual(this.migrations, realmMigrations.migrations)) return false;
 
     return true;
   }

@@ -1,18 +1,18 @@
 package com.talvitia.core.viewmodel;
 
-import kotlinx.coroutines.f0;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainScopeHolder {
     public static final MainScopeHolder INSTANCE = new MainScopeHolder();
     /**
      * Created once when the class loads and shared by every caller.
      */
-    private static f0 scope = u0.b();
+    private static CoroutineDispatcher scope = Dispatchers.getIO();
 
     private MainScopeHolder() {}
 
-    public final f0 getScope() {
+    public final CoroutineDispatcher getScope() {
         return scope;
     }
 }

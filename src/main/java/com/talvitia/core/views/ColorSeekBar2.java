@@ -1,5 +1,7 @@
 package com.talvitia.core.views;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -45,7 +47,7 @@ public final class ColorSeekBar2 extends View {
         this.trackPaint.setAntiAlias(true);
 
         this.innerPaint.setStyle(Paint.Style.FILL);
-        this.innerPaint.setColor(b.h.d.a.c(context, android.R.color.white));
+        this.innerPaint.setColor(ContextCompat.getColor(context, android.R.color.white));
         this.innerPaint.setAntiAlias(true);
 
         this.selectedPaint.setStyle(Paint.Style.FILL);
@@ -53,7 +55,7 @@ public final class ColorSeekBar2 extends View {
 
         this.shadowPaint.setStyle(Paint.Style.FILL);
         this.shadowPaint.setAntiAlias(true);
-        this.shadowPaint.setColor(b.h.d.a.c(context, android.R.color.black));
+        this.shadowPaint.setColor(ContextCompat.getColor(context, android.R.color.black));
         // Alpha 50 of 255 gives a faint shadow behind the selector.
         this.shadowPaint.setAlpha(50);
 
@@ -62,7 +64,7 @@ public final class ColorSeekBar2 extends View {
 
     // Default-argument constructor: bit 2 drops the attributes, bit 4 resets the style attribute
     public ColorSeekBar2(Context context, AttributeSet attrs,
-                         int defStyleAttr, int mask, f.z.d.g_2 marker) {
+                         int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -4,25 +4,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.talvitia.core.LayoutIds2;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.t;
-import f.z.c.l;
-import f.z.c.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class ListPagerAdapter<Page> extends a {
+public final class ListPagerAdapter<Page> extends PagerAdapter {
     private final Page[] pages;
 
-    private final l<Page, String> titles;
+    private final Function1<Page, String> titles;
 
-    private final p<RecyclerView, Page, t> lists;
+    private final Function2<RecyclerView, Page, Unit> lists;
 
     /**
      * Keyed by page position and holding weak references, so a page the pager drops can be
@@ -30,11 +30,11 @@ public final class ListPagerAdapter<Page> extends a {
      */
     private final Map<Integer, WeakReference<RecyclerView>> cachedViews;
 
-    public ListPagerAdapter(Page[] pages, l<? super Page, String> titles, p<? super RecyclerView, ? super Page, t> lists) {
+    public ListPagerAdapter(Page[] pages, Function1<? super Page, String> titles, Function2<? super RecyclerView, ? super Page, Unit> lists) {
         super();
         this.pages = pages;
-        this.titles = (l<Page, String>) titles;
-        this.lists = (p<RecyclerView, Page, t>) lists;
+        this.titles = (Function1<Page, String>) titles;
+        this.lists = (Function2<RecyclerView, Page, Unit>) lists;
         this.cachedViews = new LinkedHashMap<Integer, WeakReference<RecyclerView>>();
     }
 

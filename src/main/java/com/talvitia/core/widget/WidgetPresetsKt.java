@@ -1,5 +1,7 @@
 package com.talvitia.core.widget;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.talvitia.core.utils.ContextResourcesKt;
@@ -38,7 +40,7 @@ public final class WidgetPresetsKt {
      * Builds one ColorTheme per variant yielded, each named after its variant.
      */
     public static final List<Theme.ColorTheme> listVariants(int count) {
-        Iterable<Theme.ColorTheme.ColorVariant> variants = f.u.b_2.p(Theme.ColorTheme.ColorVariant.values(), count);
+        Iterable<Theme.ColorTheme.ColorVariant> variants = ArraysKt.take(Theme.ColorTheme.ColorVariant.values(), count);
         ArrayList<Theme.ColorTheme> list = new ArrayList<>();
         for (Theme.ColorTheme.ColorVariant variant : variants) {
             list.add(new Theme.ColorTheme(variant, variant.name(), 0, 4, null));
@@ -55,7 +57,7 @@ public final class WidgetPresetsKt {
     private static final int parseColorIndex(Theme.ColorTheme.ColorVariant variant) {
         // Integer.parseInt throws NumberFormatException when the text after the prefix is not a
         // decimal integer.
-        return Integer.parseInt(f.f0.d_2.P(variant.name(), "COLOR_", null, 2, null));
+        return Integer.parseInt(StringsKt.substringAfter$default(variant.name(), "COLOR_", null, 2, null));
     }
 
     /**

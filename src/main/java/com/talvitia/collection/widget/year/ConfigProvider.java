@@ -1,9 +1,11 @@
 package com.talvitia.collection.widget.year;
 
+
+import dagger.internal.Factory;
 /**
  * Each get() builds a new RemoteConfigDefaults. Only the provider itself is a single instance.
  */
-public final class ConfigProvider implements d.b.c_2<RemoteConfigDefaults> {
+public final class ConfigProvider implements Factory<RemoteConfigDefaults> {
 
     public static ConfigProvider getInstance() {
         return Holder.INSTANCE;

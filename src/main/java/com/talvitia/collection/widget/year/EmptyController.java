@@ -1,10 +1,11 @@
 package com.talvitia.collection.widget.year;
 
+import com.bluelinelabs.conductor.Controller;
 import android.os.Parcelable;
 
 import com.talvitia.core.controller.ControllerFactory;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns null after checking args, whatever args holds.
@@ -12,8 +13,8 @@ import f.z.d.l;
 public final class EmptyController implements ControllerFactory {
 
     @Override
-    public <A extends Parcelable> c.a.a.d_2 createController(A args) {
-        l.d(args, "args");
+    public <A extends Parcelable> Controller createController(A args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year;
 
 import com.talvitia.core.RemoteConfig;
 
-import f.u.x;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class RemoteConfigDefaults extends RemoteConfig {
 
     @Override
     public Map<String, Object> getOverrideValues() {
-        return x.d();
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.talvitia.collection.widget.year;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.talvitia.collection.widget.year.adapter.HolderFactory;
 import com.talvitia.collection.widget.year.adapter.ItemDiffCallback;
 import com.talvitia.collection.widget.year.binder.DaggerAppComponent;
@@ -27,13 +31,13 @@ public final class YpwApplication extends CoreApplication {
      * The same supplier object is returned on every call, but each invocation of it creates a new
      * ItemDiffCallback.
      */
-    private final f.z.c.a<ItemDiffCallback> stateSupplier = ItemDiffCallbackFactory.INSTANCE;
+    private final Function0<ItemDiffCallback> stateSupplier = ItemDiffCallbackFactory.INSTANCE;
 
     @Override
-    protected d.a.b_2<? extends d.a.h.c_2> applicationInjector() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // Nothing is cached, so a new component is built and a(this) is called on it each time
         // this method runs.
-        d.a.b_2 injector = DaggerAppComponent.builder().application(this).create();
+        AndroidInjector injector = DaggerAppComponent.builder().application(this).create();
         injector.a(this);
         return injector;
     }
@@ -49,7 +53,7 @@ public final class YpwApplication extends CoreApplication {
     }
 
     @Override
-    public f.z.c.a<ItemDiffCallback> createRvmItemFactory() {
+    public Function0<ItemDiffCallback> createRvmItemFactory() {
         return stateSupplier;
     }
 
@@ -68,8 +72,8 @@ public final class YpwApplication extends CoreApplication {
     }
 
     // Supplies a new ItemDiffCallback on every call.
-    private static final class ItemDiffCallbackFactory extends f.z.d.m<ItemDiffCallback>
-            implements f.z.c.a<ItemDiffCallback> {
+    private static final class ItemDiffCallbackFactory extends Lambda<ItemDiffCallback>
+            implements Function0<ItemDiffCallback> {
         static final ItemDiffCallbackFactory INSTANCE = new ItemDiffCallbackFactory();
 
         ItemDiffCallbackFactory() {

@@ -1,5 +1,6 @@
 package com.talvitia.collection.widget.year;
 
+import com.bluelinelabs.conductor.Controller;
 import com.talvitia.collection.widget.year.percent.PercentWidgetController;
 import com.talvitia.collection.widget.year.percent.PercentWidgetSetupArgs;
 import com.talvitia.collection.widget.year.plainsetup.PlainSetupArgs;
@@ -20,7 +21,7 @@ import com.talvitia.core.utils.ToastKt;
 import com.talvitia.core.settings.bottomsheet.WidgetSetupActivity;
 import com.talvitia.core.widgets.setup.base.WidgetSetupController;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the setup controller and the provider class by the provider's fully qualified class
@@ -33,21 +34,21 @@ public final class YpwWidgetSetupActivity extends WidgetSetupActivity {
      * are moved or renamed. Any other name throws IllegalArgumentException.
      */
     @Override
-    public c.a.a.d_2 createViewModel(String widgetProviderClassName, int widgetId) {
-        l.d(widgetProviderClassName, "widgetProviderClassName");
+    public Controller createViewModel(String widgetProviderClassName, int widgetId) {
+        Intrinsics.checkNotNullParameter(widgetProviderClassName, "widgetProviderClassName");
         WidgetSetupController controller;
-        if (l.a(widgetProviderClassName, WidgetYear.class.getName())) {
+        if (Intrinsics.areEqual(widgetProviderClassName, WidgetYear.class.getName())) {
             controller = new SetupController(ParcelableArgs.wrapParcelable(new YearWidgetSetupArgs(widgetId)));
-        } else if (l.a(widgetProviderClassName, WidgetYearMinimal.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetYearMinimal.class.getName())) {
             // WidgetYearMinimal is set up by SetupFragment with WidgetSetupArgs, unlike the other
             // four whose controller and args names follow the widget.
             controller = new SetupFragment(ParcelableArgs.wrapParcelable(new WidgetSetupArgs(widgetId)));
-        } else if (l.a(widgetProviderClassName, WidgetProgress.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetProgress.class.getName())) {
             controller = new ProgressWidgetSetupController(ParcelableArgs.wrapParcelable(new ProgressWidgetSetupArgs(widgetId)));
-        } else if (l.a(widgetProviderClassName, WidgetPlain.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetPlain.class.getName())) {
             controller = new PlainSetupController(ParcelableArgs.wrapParcelable(new PlainSetupArgs(widgetId)));
         } else {
-            if (!l.a(widgetProviderClassName, WidgetPercent.class.getName())) {
+            if (!Intrinsics.areEqual(widgetProviderClassName, WidgetPercent.class.getName())) {
                 throw new IllegalArgumentException("No setup controller found for class " + widgetProviderClassName);
             }
 
@@ -63,18 +64,18 @@ public final class YpwWidgetSetupActivity extends WidgetSetupActivity {
      */
     @Override
     public Class<?> getScreenClass(String widgetProviderClassName) {
-        l.d(widgetProviderClassName, "widgetProviderClassName");
+        Intrinsics.checkNotNullParameter(widgetProviderClassName, "widgetProviderClassName");
         Class<?> widgetClass;
-        if (l.a(widgetProviderClassName, WidgetYear.class.getName())) {
+        if (Intrinsics.areEqual(widgetProviderClassName, WidgetYear.class.getName())) {
             widgetClass = WidgetYear.class;
-        } else if (l.a(widgetProviderClassName, WidgetYearMinimal.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetYearMinimal.class.getName())) {
             widgetClass = WidgetYearMinimal.class;
-        } else if (l.a(widgetProviderClassName, WidgetPlain.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetPlain.class.getName())) {
             widgetClass = WidgetPlain.class;
-        } else if (l.a(widgetProviderClassName, WidgetProgress.class.getName())) {
+        } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetProgress.class.getName())) {
             widgetClass = WidgetProgress.class;
         } else {
-            if (!l.a(widgetProviderClassName, WidgetPercent.class.getName())) {
+            if (!Intrinsics.areEqual(widgetProviderClassName, WidgetPercent.class.getName())) {
                 throw new IllegalArgumentException("No widget found for class "
                         + widgetProviderClassName);
             }
@@ -87,7 +88,7 @@ public final class YpwWidgetSetupActivity extends WidgetSetupActivity {
 
     @Override
     public void onSetupError(Throwable error) {
-        l.d(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Every failure shows the same generic message. The error is neither displayed nor logged
         // here.
         ToastKt.showToastById$default(this, R.string.error__message_unknown, 0, 2, null);

@@ -1,5 +1,10 @@
 package com.talvitia.core.customtheme.stroke;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import com.talvitia.core.StringRes;
 import com.talvitia.core.uikit.components.controls.ColorSliderComponents;
 import com.talvitia.core.uikit.components.controls.RowBuilders;
@@ -24,14 +29,14 @@ public final class CustomThemeEditorKt {
    /**
     * The slider is added first, then a title row under the same key with text size 17.
     */
-   private static final void addColorRow(RvmHost $this$addColorRow, String key, String title, int color, f.z.c.l<? super Integer, f.t> onChanged) {
+   private static final void addColorRow(RvmHost $this$addColorRow, String key, String title, int color, Function1<? super Integer, Unit> onChanged) {
       ColorSliderComponents.addColorSlider($this$addColorRow, key, color, onChanged);
-      RowBuilders.TextSubtitle2($this$addColorRow, key, title, (f.z.c.l)(new f.z.c.l<TextSettingViewModel, f.t>() {
+      RowBuilders.TextSubtitle2($this$addColorRow, key, title, (Function1)(new Function1<TextSettingViewModel, Unit>() {
          @Override
-         public final f.t m(TextSettingViewModel $this$TextSubtitle2) {
-            f.z.d.l.d($this$TextSubtitle2, "$this$TextSubtitle2");
+         public final Unit m(TextSettingViewModel $this$TextSubtitle2) {
+            Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
             $this$TextSubtitle2.setTextSize(17);
-            return f.t.a;
+            return Unit.INSTANCE;
          }
       }));
    }
@@ -41,7 +46,7 @@ public final class CustomThemeEditorKt {
     * only when their callback is non-null; bindStrokeEditor hides the secondary picker by passing
     * null.
     */
-   private static final void addGradientColors(RvmHost $this$addGradientColors, int backgroundColorStart, int backgroundColorEnd, int primaryColor, int secondaryColor, f.z.c.l<? super Integer, f.t> onBackgroundChange, f.z.c.l<? super Integer, f.t> onBackgroundEndChange, f.z.c.l<? super Integer, f.t> onPrimaryChange, f.z.c.l<? super Integer, f.t> onSecondaryChange) {
+   private static final void addGradientColors(RvmHost $this$addGradientColors, int backgroundColorStart, int backgroundColorEnd, int primaryColor, int secondaryColor, Function1<? super Integer, Unit> onBackgroundChange, Function1<? super Integer, Unit> onBackgroundEndChange, Function1<? super Integer, Unit> onPrimaryChange, Function1<? super Integer, Unit> onSecondaryChange) {
       SpaceComponents.addSpace($this$addGradientColors, null, null, Dimensions.dp(8), 3, null);
       addColorRow($this$addGradientColors, "gradient_bg_start", ContextResourcesKt.getStringFromHolder($this$addGradientColors, StringRes.custom_theme_gradient_start), backgroundColorStart, onBackgroundChange);
       SpaceComponents.addSpace($this$addGradientColors, null, null, Dimensions.dp(8), 3, null);
@@ -60,7 +65,7 @@ public final class CustomThemeEditorKt {
    /**
     * Adds a single background row; the pickers follow the same null rule as addGradientColors.
     */
-   private static final void addSolidColors(RvmHost $this$addSolidColors, int backgroundColor, int primaryColor, int secondaryColor, f.z.c.l<? super Integer, f.t> onBackgroundChange, f.z.c.l<? super Integer, f.t> onPrimaryChange, f.z.c.l<? super Integer, f.t> onSecondaryChange) {
+   private static final void addSolidColors(RvmHost $this$addSolidColors, int backgroundColor, int primaryColor, int secondaryColor, Function1<? super Integer, Unit> onBackgroundChange, Function1<? super Integer, Unit> onPrimaryChange, Function1<? super Integer, Unit> onSecondaryChange) {
       SpaceComponents.addSpace($this$addSolidColors, null, null, Dimensions.dp(8), 3, null);
       addColorRow($this$addSolidColors, "solid_bg", ContextResourcesKt.getStringFromHolder($this$addSolidColors, StringRes.custom_theme_solid_background), backgroundColor, onBackgroundChange);
       SpaceComponents.addSpace($this$addSolidColors, null, null, Dimensions.dp(8), 3, null);
@@ -77,7 +82,7 @@ public final class CustomThemeEditorKt {
    /**
     * Adds no background row, only the optional primary and secondary pickers.
     */
-   private static final void addTransparentColors(RvmHost $this$addTransparentColors, int primaryColor, int secondaryColor, f.z.c.l<? super Integer, f.t> onPrimaryChange, f.z.c.l<? super Integer, f.t> onSecondaryChange) {
+   private static final void addTransparentColors(RvmHost $this$addTransparentColors, int primaryColor, int secondaryColor, Function1<? super Integer, Unit> onPrimaryChange, Function1<? super Integer, Unit> onSecondaryChange) {
       SpaceComponents.addSpace($this$addTransparentColors, null, null, Dimensions.dp(8), 3, null);
       if (onPrimaryChange != null) {
          addPrimaryColorPicker($this$addTransparentColors, "transparent", primaryColor, onPrimaryChange);
@@ -93,7 +98,7 @@ public final class CustomThemeEditorKt {
     * The key becomes prefix + "_primary", for example "solid_primary", so this picker never shares
     * a key across paint types.
     */
-   private static final void addPrimaryColorPicker(RvmHost $this$addPrimaryColorPicker, String prefix, int color, f.z.c.l<? super Integer, f.t> onColorChanged) {
+   private static final void addPrimaryColorPicker(RvmHost $this$addPrimaryColorPicker, String prefix, int color, Function1<? super Integer, Unit> onColorChanged) {
       String key = prefix + "_primary";
       String title = WidgetDefaults.INSTANCE.getDefaultTitle();
       // fall back to the built-in label when no custom title is set
@@ -105,7 +110,7 @@ public final class CustomThemeEditorKt {
       SpaceComponents.addSpace($this$addPrimaryColorPicker, null, null, Dimensions.dp(8), 3, null);
    }
 
-   private static final void addSecondaryColorPicker(RvmHost $this$addSecondaryColorPicker, String prefix, int color, f.z.c.l<? super Integer, f.t> onColorChanged) {
+   private static final void addSecondaryColorPicker(RvmHost $this$addSecondaryColorPicker, String prefix, int color, Function1<? super Integer, Unit> onColorChanged) {
       String key = prefix + "_secondary";
       String title = WidgetDefaults.INSTANCE.getDefaultSubtitle();
       // fall back to the built-in label when no custom subtitle is set
@@ -121,7 +126,7 @@ public final class CustomThemeEditorKt {
     * The whole section appears only when WidgetDefaults.getShowShadow() is true. The color row and
     * width slider appear only when the passed isBorderEnabled is true.
     */
-   private static final void showStrokeBorder(RvmHost $this$showStrokeBorder, String prefix, boolean isBorderEnabled, f.z.c.a<f.t> onCheckChanged, int cornerRadiusDp, f.z.c.l<? super Integer, f.t> onCornerRadiusChanged, float strokeWidthDp, f.z.c.l<? super Float, f.t> onStrokeWidthChanged) {
+   private static final void showStrokeBorder(RvmHost $this$showStrokeBorder, String prefix, boolean isBorderEnabled, Function0<Unit> onCheckChanged, int cornerRadiusDp, Function1<? super Integer, Unit> onCornerRadiusChanged, float strokeWidthDp, Function1<? super Float, Unit> onStrokeWidthChanged) {
       if (WidgetDefaults.INSTANCE.getShowShadow()) {
          SwitchComponents.addSwitch($this$showStrokeBorder, prefix + "_border", isBorderEnabled, ContextResourcesKt.getStringFromHolder($this$showStrokeBorder, StringRes.custom_theme_border), null, null, null, onCheckChanged, 56, null);
          if (isBorderEnabled) {
@@ -131,14 +136,14 @@ public final class CustomThemeEditorKt {
             // "_border".
             addColorRow($this$showStrokeBorder, prefix + "_border", ContextResourcesKt.getStringFromHolder($this$showStrokeBorder, StringRes.custom_theme_border_color), cornerRadiusDp, onCornerRadiusChanged);
             // the slider value is clamped to the 1..5 range
-            SliderComponents.addSlider($this$showStrokeBorder, prefix + "_border_width", f.c0.d_2.d(f.c0.d_2.a(strokeWidthDp, 1.0F), 5.0F), 1.0F, 5.0F, 0.0F, null, null, null, null, onStrokeWidthChanged, 496, null);
+            SliderComponents.addSlider($this$showStrokeBorder, prefix + "_border_width", RangesKt.coerceAtMost(RangesKt.coerceAtLeast(strokeWidthDp, 1.0F), 5.0F), 1.0F, 5.0F, 0.0F, null, null, null, null, onStrokeWidthChanged, 496, null);
             // This title row shares the slider's key, as addColorRow does for its own title.
-            RowBuilders.TextSubtitle2($this$showStrokeBorder, prefix + "_border_width", ContextResourcesKt.getStringFromHolder($this$showStrokeBorder, StringRes.custom_theme_border_width), (f.z.c.l)(new f.z.c.l<TextSettingViewModel, f.t>() {
+            RowBuilders.TextSubtitle2($this$showStrokeBorder, prefix + "_border_width", ContextResourcesKt.getStringFromHolder($this$showStrokeBorder, StringRes.custom_theme_border_width), (Function1)(new Function1<TextSettingViewModel, Unit>() {
                @Override
-               public final f.t m(TextSettingViewModel $this$TextSubtitle2) {
-                  f.z.d.l.d($this$TextSubtitle2, "$this$TextSubtitle2");
+               public final Unit m(TextSettingViewModel $this$TextSubtitle2) {
+                  Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
                   $this$TextSubtitle2.setTextSize(17);
-                  return f.t.a;
+                  return Unit.INSTANCE;
                }
             }));
             SpaceComponents.addSpace($this$showStrokeBorder, null, null, Dimensions.dp(8), 3, null);
@@ -158,12 +163,12 @@ public final class CustomThemeEditorKt {
     * Renders nothing when the state has no palette. Otherwise it adds the autosave tip, then the
     * color rows for the paint type, then the border section for every paint type.
     */
-   public static final void bindStrokeEditor(@NotNull final RvmHost $this$bindStrokeEditor, @NotNull ThemeEditor.ThemeEditorState state, @NotNull f.z.c.a<f.t> onStrokeToggleClick, @Nullable f.z.c.l<? super Integer, f.t> onBackgroundChange, @Nullable f.z.c.l<? super Integer, f.t> onBackgroundEndChange, @Nullable f.z.c.l<? super Integer, f.t> onPrimaryChange, @Nullable f.z.c.l<? super Integer, f.t> onSecondaryChange, @Nullable f.z.c.l<? super Integer, f.t> onBorderColorChange, @NotNull f.z.c.l<? super Float, f.t> onStrokeWidthDp, @NotNull final f.z.c.l<? super String, f.t> onTutorialOkClick) {
-      f.z.d.l.d($this$bindStrokeEditor, "<this>");
-      f.z.d.l.d(state, "state");
-      f.z.d.l.d(onStrokeToggleClick, "onStrokeToggleClick");
-      f.z.d.l.d(onStrokeWidthDp, "onStrokeWidthDp");
-      f.z.d.l.d(onTutorialOkClick, "onTutorialOkClick");
+   public static final void bindStrokeEditor(@NotNull final RvmHost $this$bindStrokeEditor, @NotNull ThemeEditor.ThemeEditorState state, @NotNull Function0<Unit> onStrokeToggleClick, @Nullable Function1<? super Integer, Unit> onBackgroundChange, @Nullable Function1<? super Integer, Unit> onBackgroundEndChange, @Nullable Function1<? super Integer, Unit> onPrimaryChange, @Nullable Function1<? super Integer, Unit> onSecondaryChange, @Nullable Function1<? super Integer, Unit> onBorderColorChange, @NotNull Function1<? super Float, Unit> onStrokeWidthDp, @NotNull final Function1<? super String, Unit> onTutorialOkClick) {
+      Intrinsics.checkNotNullParameter($this$bindStrokeEditor, "<this>");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(onStrokeToggleClick, "onStrokeToggleClick");
+      Intrinsics.checkNotNullParameter(onStrokeWidthDp, "onStrokeWidthDp");
+      Intrinsics.checkNotNullParameter(onTutorialOkClick, "onTutorialOkClick");
       WidgetStyle style = state.getPalette();
       if (style == null) {
          return;
@@ -172,11 +177,11 @@ public final class CustomThemeEditorKt {
       // The id checked here and the one passed to onTutorialOkClick must stay equal. The tip's own
       // row key is a different string.
       if (!hasDismissedHint(state, "core__widget__custom_themes__autosave")) {
-         TipComponents.addTip($this$bindStrokeEditor, "custom_theme_autosave", ContextResourcesKt.getStringFromHolder($this$bindStrokeEditor, StringRes.custom_theme_autosave_tip), null, new f.z.c.a<f.t>() {
+         TipComponents.addTip($this$bindStrokeEditor, "custom_theme_autosave", ContextResourcesKt.getStringFromHolder($this$bindStrokeEditor, StringRes.custom_theme_autosave_tip), null, new Function0<Unit>() {
             @Override
-            public final f.t e() {
+            public final Unit e() {
                onTutorialOkClick.m("core__widget__custom_themes__autosave");
-               return f.t.a;
+               return Unit.INSTANCE;
             }
          }, 4, null);
       }

@@ -1,5 +1,7 @@
 package com.talvitia.core.customtheme.stroke;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.widget.ThemeBitmapKt;
 import com.talvitia.core.widget.WidgetStyle;
 import com.talvitia.core.widget.WidgetStyle.GradientStyle;
@@ -10,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Property-style getters and copy helpers over the three WidgetStyle subtypes. The getters return
- * colors and border fields whatever their names say. Any other subtype makes a getter throw f.k.
+ * colors and border fields whatever their names say. Any other subtype makes a getter throw NoWhenBranchMatchedException.
  */
 public final class StrokeStyleKt {
    /**
@@ -18,7 +20,7 @@ public final class StrokeStyleKt {
     * Transparent returns 0 because it has no background field.
     */
    public static final int getLeftOffset(@NotNull WidgetStyle $this$leftOffset) {
-      f.z.d.l.d($this$leftOffset, "<this>");
+      Intrinsics.checkNotNullParameter($this$leftOffset, "<this>");
       if ($this$leftOffset instanceof GradientStyle) {
          return ((GradientStyle)$this$leftOffset).getBackgroundStartColor();
       } else if ($this$leftOffset instanceof SolidStyle) {
@@ -26,7 +28,7 @@ public final class StrokeStyleKt {
       } else if ($this$leftOffset instanceof TransparentStyle) {
          return 0;
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -35,7 +37,7 @@ public final class StrokeStyleKt {
     * getLeftOffset, so a solid style reads identical left and right values.
     */
    public static final int getRightOffset(@NotNull WidgetStyle $this$rightOffset) {
-      f.z.d.l.d($this$rightOffset, "<this>");
+      Intrinsics.checkNotNullParameter($this$rightOffset, "<this>");
       if ($this$rightOffset instanceof GradientStyle) {
          return ((GradientStyle)$this$rightOffset).getBackgroundEndColor();
       } else if ($this$rightOffset instanceof SolidStyle) {
@@ -43,7 +45,7 @@ public final class StrokeStyleKt {
       } else if ($this$rightOffset instanceof TransparentStyle) {
          return 0;
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -52,9 +54,9 @@ public final class StrokeStyleKt {
     * subtypes throw.
     */
    public static final int getTopOffset(@NotNull WidgetStyle $this$topOffset) {
-      f.z.d.l.d($this$topOffset, "<this>");
+      Intrinsics.checkNotNullParameter($this$topOffset, "<this>");
       if (!($this$topOffset instanceof GradientStyle) && !($this$topOffset instanceof SolidStyle) && !($this$topOffset instanceof TransparentStyle)) {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       } else {
          return $this$topOffset.getColorPrimary();
       }
@@ -64,9 +66,9 @@ public final class StrokeStyleKt {
     * Returns the secondary color, under the same rule as getTopOffset.
     */
    public static final int getBottomOffset(@NotNull WidgetStyle $this$bottomOffset) {
-      f.z.d.l.d($this$bottomOffset, "<this>");
+      Intrinsics.checkNotNullParameter($this$bottomOffset, "<this>");
       if (!($this$bottomOffset instanceof GradientStyle) && !($this$bottomOffset instanceof SolidStyle) && !($this$bottomOffset instanceof TransparentStyle)) {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       } else {
          return $this$bottomOffset.getColorSecondary();
       }
@@ -76,7 +78,7 @@ public final class StrokeStyleKt {
     * Returns the border color, not a radius; bindStrokeEditor feeds it into the border color row.
     */
    public static final int getCornerRadius(@NotNull WidgetStyle $this$cornerRadius) {
-      f.z.d.l.d($this$cornerRadius, "<this>");
+      Intrinsics.checkNotNullParameter($this$cornerRadius, "<this>");
       if ($this$cornerRadius instanceof GradientStyle) {
          return ((GradientStyle)$this$cornerRadius).getBorderColor();
       } else if ($this$cornerRadius instanceof SolidStyle) {
@@ -84,12 +86,12 @@ public final class StrokeStyleKt {
       } else if ($this$cornerRadius instanceof TransparentStyle) {
          return ((TransparentStyle)$this$cornerRadius).getBorderColor();
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
    public static final boolean isStrokeEnabled(@NotNull WidgetStyle $this$isStrokeEnabled) {
-      f.z.d.l.d($this$isStrokeEnabled, "<this>");
+      Intrinsics.checkNotNullParameter($this$isStrokeEnabled, "<this>");
       if ($this$isStrokeEnabled instanceof GradientStyle) {
          return ((GradientStyle)$this$isStrokeEnabled).isBorderEnabled();
       } else if ($this$isStrokeEnabled instanceof SolidStyle) {
@@ -97,7 +99,7 @@ public final class StrokeStyleKt {
       } else if ($this$isStrokeEnabled instanceof TransparentStyle) {
          return ((TransparentStyle)$this$isStrokeEnabled).isBorderEnabled();
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -105,7 +107,7 @@ public final class StrokeStyleKt {
     * Returns the border width in dp for every known subtype.
     */
    public static final float getStrokeOpacity(@NotNull WidgetStyle $this$strokeOpacity) {
-      f.z.d.l.d($this$strokeOpacity, "<this>");
+      Intrinsics.checkNotNullParameter($this$strokeOpacity, "<this>");
       if ($this$strokeOpacity instanceof GradientStyle) {
          return ((GradientStyle)$this$strokeOpacity).getBorderWidthDp();
       } else if ($this$strokeOpacity instanceof SolidStyle) {
@@ -113,7 +115,7 @@ public final class StrokeStyleKt {
       } else if ($this$strokeOpacity instanceof TransparentStyle) {
          return ((TransparentStyle)$this$strokeOpacity).getBorderWidthDp();
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -235,11 +237,11 @@ public final class StrokeStyleKt {
 
    /**
     * Maps each subtype to the PaletteType that bindStrokeEditor switches on; other subtypes throw
-    * f.k.
+    * NoWhenBranchMatchedException.
     */
    @NotNull
    public static final com.talvitia.core.widget.Theme.PaletteTheme.PaletteType getPaintType(@NotNull WidgetStyle $this$paintType) {
-      f.z.d.l.d($this$paintType, "<this>");
+      Intrinsics.checkNotNullParameter($this$paintType, "<this>");
       if ($this$paintType instanceof GradientStyle) {
          return com.talvitia.core.widget.Theme.PaletteTheme.PaletteType.GRADIENT;
       } else if ($this$paintType instanceof SolidStyle) {
@@ -247,7 +249,7 @@ public final class StrokeStyleKt {
       } else if ($this$paintType instanceof TransparentStyle) {
          return com.talvitia.core.widget.Theme.PaletteTheme.PaletteType.TRANSPARENT;
       } else {
-         throw new f.k();
+         throw new NoWhenBranchMatchedException();
       }
    }
 }

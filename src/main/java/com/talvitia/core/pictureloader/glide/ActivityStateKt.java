@@ -3,7 +3,7 @@ package com.talvitia.core.pictureloader.glide;
 import android.app.Activity;
 import android.content.Context;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityStateKt {
     /**
@@ -12,7 +12,7 @@ public final class ActivityStateKt {
      */
     public static final boolean isActivityAlive(Context context) {
 
-        l.d(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         boolean alive;
         if (context instanceof Activity) {
             Activity activity = (Activity) context;

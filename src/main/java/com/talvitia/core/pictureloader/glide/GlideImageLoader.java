@@ -1,5 +1,7 @@
 package com.talvitia.core.pictureloader.glide;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -11,9 +13,9 @@ import com.talvitia.core.picture.BitmapFormat;
 import com.talvitia.core.picture.PictureBuilder;
 import com.talvitia.core.picture.Transition;
 
-import f.k;
-import f.t;
-import f.z.c.l;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-view loader. load() creates the request, and startLoad() applies options and submits it.
@@ -34,11 +36,11 @@ public final class GlideImageLoader extends PictureBuilder {
 
     private Transition diskCacheStrategy;
 
-    private l<? super Drawable, t> resourceCallback;
+    private Function1<? super Drawable, Unit> resourceCallback;
 
-    private f.z.c.a<t> onLoadStartedCallback;
+    private Function0<Unit> onLoadStartedCallback;
 
-    private f.z.c.a<t> onLoadFailedCallback;
+    private Function0<Unit> onLoadFailedCallback;
 
     private boolean skipMemoryCache;
 
@@ -53,7 +55,7 @@ public final class GlideImageLoader extends PictureBuilder {
 
     public GlideImageLoader(ImageView imageView, Object model) {
         super();
-        f.z.d.l.d(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         this.imageView = imageView;
         this.model = model;
         this.allowHardware = true;
@@ -85,7 +87,7 @@ public final class GlideImageLoader extends PictureBuilder {
     private static final void onViewLaidOut(GlideImageLoader this$0) {
         // Posting lets a pending layout run first. If the view still measures 0, applyOptions
         // leaves the size unset.
-        f.z.d.l.d(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.overrideWidth = this$0.imageView.getWidth();
         this$0.overrideHeight = this$0.imageView.getHeight();
 
@@ -110,7 +112,7 @@ public final class GlideImageLoader extends PictureBuilder {
                     break;
                 default:
                     // Any BitmapFormat not listed above throws.
-                    throw new k();
+                    throw new NoWhenBranchMatchedException();
             }
 
             options.m(decodeFormat);
@@ -185,7 +187,7 @@ public final class GlideImageLoader extends PictureBuilder {
                     GlideImageLoader loader = GlideImageLoader.this;
                     view.setImageDrawable(placeholder);
                     GlideImageLoader.applySecondaryTag(loader, view, GlideImageLoader.getModel(loader));
-                    f.z.c.a<t> callback = GlideImageLoader.this.getOnLoadStarted();
+                    Function0<Unit> callback = GlideImageLoader.this.getOnLoadStarted();
                     if (callback != null) {
                         callback.e();
                     }
@@ -194,13 +196,13 @@ public final class GlideImageLoader extends PictureBuilder {
 
                 @Override
                 public void c(Drawable resource, com.bumptech.glide.r.k.b_2<? super Drawable> transition) {
-                    f.z.d.l.d(resource, "resource");
+                    Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
                     GlideImageLoader loader = GlideImageLoader.this;
                     view.setImageDrawable(resource);
                     GlideImageLoader.applyPrimaryTag(loader, view, GlideImageLoader.getModel(loader));
                     GlideImageLoader.applySecondaryTag(loader, view, null);
-                    l<Drawable, t> listener = GlideImageLoader.this.getResourceCallback();
+                    Function1<Drawable, Unit> listener = GlideImageLoader.this.getResourceCallback();
                     if (listener != null) {
                           listener.m(resource);
                     }
@@ -216,7 +218,7 @@ public final class GlideImageLoader extends PictureBuilder {
                     // skipped.
                     GlideImageLoader.applyPrimaryTag(loader, view, null);
                     GlideImageLoader.applySecondaryTag(loader, view, null);
-                    f.z.c.a<t> callback = GlideImageLoader.this.getOnLoadFailed();
+                    Function0<Unit> callback = GlideImageLoader.this.getOnLoadFailed();
                     if (callback != null) {
                         callback.e();
                     }
@@ -285,16 +287,16 @@ public final class GlideImageLoader extends PictureBuilder {
         return this.bitmapConfig;
     }
 
-    public f.z.c.a<t> getOnLoadFailed() {
+    public Function0<Unit> getOnLoadFailed() {
         return this.onLoadFailedCallback;
     }
 
-    public f.z.c.a<t> getOnLoadStarted() {
+    public Function0<Unit> getOnLoadStarted() {
         return this.onLoadStartedCallback;
     }
 
-    public l<Drawable, t> getResourceCallback() {
-        return (l<Drawable, t>) this.resourceCallback;
+    public Function1<Drawable, Unit> getResourceCallback() {
+        return (Function1<Drawable, Unit>) this.resourceCallback;
     }
 
     public boolean isSkipMemoryCache() {
@@ -303,19 +305,19 @@ public final class GlideImageLoader extends PictureBuilder {
 
     public void load() {
         Context context = this.imageView.getContext();
-        f.z.d.l.c(context, "imageView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
         // A destroyed or finishing Activity gets no new request.
         if (!ActivityStateKt.isActivityAlive(context)) {
             return;
         }
         // Skip when this model is already shown or still loading
         if (this.getPrimaryTag(this.imageView) != null
-                && f.z.d.l.a(this.getPrimaryTag(this.imageView), this.model)
+                && Intrinsics.areEqual(this.getPrimaryTag(this.imageView), this.model)
                 && this.imageView.getDrawable() != null) {
             return;
         }
         if (this.getSecondaryTag(this.imageView) != null
-                && f.z.d.l.a(this.getSecondaryTag(this.imageView), this.model)) {
+                && Intrinsics.areEqual(this.getSecondaryTag(this.imageView), this.model)) {
             return;
         }
         // An early return above leaves requestBuilder as it was, so a following startLoad acts on

@@ -1,11 +1,12 @@
 package com.talvitia.core.pictureloader.glide;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 
 import com.bumptech.glide.load.o.a0.k;
 import com.bumptech.glide.load.o.b0.g_2;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-wide Glide setup: default decoding prefers RGB_565, and cache sizes are fixed.
@@ -16,8 +17,8 @@ public final class GlideModule extends com.bumptech.glide.p.a {
 
     @Override
     public void b(Context context, com.bumptech.glide.d_2 builder) {
-        l.d(context, "context");
-        l.d(builder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         super.b(context, builder);
         // RGB_565 stores 2 bytes per pixel against 4 for ARGB_8888, with no alpha.
         com.bumptech.glide.r.f_2 requestOptions = (new com.bumptech.glide.r.f_2()).m(com.bumptech.glide.load.b_2.PREFER_RGB_565);
@@ -37,7 +38,7 @@ public final class GlideModule extends com.bumptech.glide.p.a {
         private Companion() {
         }
 
-        public Companion(f.z.d.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

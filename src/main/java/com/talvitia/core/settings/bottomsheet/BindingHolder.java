@@ -1,18 +1,19 @@
 package com.talvitia.core.settings.bottomsheet;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.talvitia.core.views.ViewBindings;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates its binding from layoutRes into parent at construction. Subclasses render a State in
  * bind.
  */
-public abstract class BindingHolder<State, Binding extends b.u.a> {
+public abstract class BindingHolder<State, Binding extends ViewBinding> {
 
     private final ViewGroup parent;
 
@@ -26,7 +27,7 @@ public abstract class BindingHolder<State, Binding extends b.u.a> {
 
     public BindingHolder(ViewGroup parent, int layoutRes) {
 
-        l.d(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         this.parent = parent;
         this.layoutRes = layoutRes;
@@ -34,10 +35,10 @@ public abstract class BindingHolder<State, Binding extends b.u.a> {
         // not run yet.
         binding = ViewBindings.inflateBinding(parent, layoutRes);
         View bindingRoot = this.binding.a();
-        l.c(bindingRoot, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(bindingRoot, "binding.root");
         root = bindingRoot;
         Context rootContext = root.getContext();
-        l.c(rootContext, "root.context");
+        Intrinsics.checkNotNullExpressionValue(rootContext, "root.context");
         context = rootContext;
     }
 

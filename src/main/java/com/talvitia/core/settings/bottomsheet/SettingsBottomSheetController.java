@@ -1,5 +1,8 @@
 package com.talvitia.core.settings.bottomsheet;
 
+import com.bluelinelabs.conductor.Router;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.m.i0;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -26,12 +29,12 @@ import com.talvitia.core.views.ViewBindings;
 import com.talvitia.core.theme.picker.ThemePickerController;
 import com.talvitia.core.theme.picker.WidgetThemeSettingsArgs;
 
-import f.d0.i_2;
-import f.t;
-import f.z.d.l;
-import f.z.d.m;
-import f.z.d.o;
-import f.z.d.v;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that shows a widget preview above a settings bottom sheet. The sheet's child router
@@ -51,15 +54,15 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
      * settingsBsRouter. The getters and setters pass these entries to their delegates, so
      * reordering mismatches them.
      */
-    static final i_2<?>[] properties = {v.d(new o(SettingsBottomSheetController.class,
+    static final KProperty<?>[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsBottomSheetController.class,
             "widgetPreview",
             "getWidgetPreview()Lcom/talvitia/core/widget/components/setup/WidgetSetupPreview;",
             0)),
-            v.d(new o(SettingsBottomSheetController.class,
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsBottomSheetController.class,
             "settingsBsBinding",
             "getSettingsBsBinding()Lcom/talvitia/core/databinding/CoreViewWidgetSetupBinding;",
             0)),
-            v.d(new o(SettingsBottomSheetController.class,
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(SettingsBottomSheetController.class,
             "settingsBsRouter",
             "getSettingsBsRouter()Lcom/bluelinelabs/conductor/Router;",
             0))};
@@ -82,7 +85,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
 
     public SettingsBottomSheetController(Bundle args) {
         super(Layouts.widgetSetup, args);
-        l.d(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         backEnabled = true;
         widgetPreview = LifecycleDelegatesKt.nullifyOnDestroy(this);
         settingsBsBinding = LifecycleDelegatesKt.nullifyOnDestroy(this);
@@ -95,7 +98,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     public final void dismissSheetDelayed() {
         ViewsKt.collapse(getSettingsBottomSheetBehavior());
         // Runs once the sheet has had time to collapse
-        final class DismissAction extends m implements f.z.c.a {
+        final class DismissAction extends Lambda implements Function0 {
             DismissAction() {
                 super(0);
             }
@@ -107,7 +110,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             @Override
             public Object e() {
                 run();
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         postDelayed(400L, new DismissAction());
@@ -128,13 +131,13 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     }
 
     /**
-     * Until onViewCreated assigns the behavior, this reaches l.m with the property name. The null
+     * Until onViewCreated assigns the behavior, this reaches Intrinsics.throwUninitializedPropertyAccessException with the property name. The null
      * return after it is reached only if that call returns.
      */
     protected final BottomSheetBehavior<View> getSettingsBottomSheetBehavior() {
         BottomSheetBehavior<View> bottomSheetBehavior = settingsBottomSheetBehavior;
         if (bottomSheetBehavior != null) return bottomSheetBehavior;
-        l.m("settingsBsBehaviour");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsBsBehaviour");
         return null;
     }
 
@@ -148,9 +151,9 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
 
     @Override
     protected void l0(View view) {
-        l.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.l0(view);
-        final class RenderAction extends m implements f.z.c.a {
+        final class RenderAction extends Lambda implements Function0 {
             RenderAction() {
                 super(0);
             }
@@ -162,29 +165,29 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             @Override
             public Object e() {
                 run();
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         BaseController.postDelayed$default(this, 0L, new RenderAction(), 1, null);
     }
 
     @Override
-    protected final void onApplyWindowInsets(i0 insets) {
-        l.d(insets, "insets");
+    protected final void onApplyWindowInsets(WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(insets, "insets");
         super.onApplyWindowInsets(insets);
         MaterialToolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
-        l.c(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         ViewBindings.applyInsets(toolbar, insets);
     }
 
     @Override
-    public Object renderState(State state, f.w.d_2<? super t> continuation) {
+    public Object renderState(State state, Continuation<? super Unit> continuation) {
         getWidgetPreview().bind(state);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     protected final void setSettingsBottomSheetBehavior(BottomSheetBehavior<View> bottomSheetBehavior) {
-        l.d(bottomSheetBehavior, "<set-?>");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior, "<set-?>");
         this.settingsBottomSheetBehavior = bottomSheetBehavior;
     }
 
@@ -194,7 +197,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     public boolean isBackEnabled() { return backEnabled; }
 
     public final void setWidgetPreview(WP wp) {
-        l.d(wp, "<set-?>");
+        Intrinsics.checkNotNullParameter(wp, "<set-?>");
         widgetPreview.setValue(this, properties[0], wp);
     }
 
@@ -205,7 +208,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
         setWidgetPreview(createPreview((ViewGroup) ((ScreenToolbarBinding) getBinding()).a()));
         ((ScreenToolbarBinding) getBinding()).contentFrame.addView(getWidgetPreview().getRoot());
         Toolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
-        l.c(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -217,7 +220,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             }
         });
         View actionButton = ((ScreenToolbarBinding) getBinding()).actionButton;
-        l.c(actionButton, "binding.btnSave");
+        Intrinsics.checkNotNullExpressionValue(actionButton, "binding.btnSave");
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -225,16 +228,16 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             }
         });
         ControllerHostBindingBase bottomSheetBinding = ((ScreenToolbarBinding) this.getBinding()).widgetSetup;
-        l.c(bottomSheetBinding, "binding.settingsBottomSheet");
+        Intrinsics.checkNotNullExpressionValue(bottomSheetBinding, "binding.settingsBottomSheet");
         setSettingsBsBinding(bottomSheetBinding);
         BottomSheetBehavior behavior = ViewsKt.getBottomSheetBehavior(this.getSettingsBsBinding());
         behavior.p0(false);
-        t unit = t.a;
+        Unit unit = Unit.INSTANCE;
         this.setSettingsBottomSheetBehavior(behavior);
         View settingsView = this.createSettingsView(((ScreenToolbarBinding) this.getBinding()).overlayFrame);
         ((ScreenToolbarBinding) this.getBinding()).overlayFrame.addView(settingsView);
-        c.a.a.i_2 childRouter = this.N(this.getSettingsBsBinding().controllerHost);
-        l.c(childRouter, "getChildRouter(settingsB\u2026ding.controllerContainer)");
+        Router childRouter = this.N(this.getSettingsBsBinding().controllerHost);
+        Intrinsics.checkNotNullExpressionValue(childRouter, "getChildRouter(settingsB\u2026ding.controllerContainer)");
         this.setSettingsBsRouter(childRouter);
         // The theme picker gets the same back-enabled flag that a0 checks.
         this.getSettingsBsRouter().d0(ExtensionsKt.getRouterTransaction(new ThemePickerController(ParcelableArgs.wrapParcelable(new WidgetThemeSettingsArgs(this.isBackEnabled())))));
@@ -246,14 +249,14 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
         return (ControllerHostBindingBase) this.settingsBsBinding.getValue(this, properties[1]);
     }
 
-    private final c.a.a.i_2 getSettingsBsRouter() {
-        return (c.a.a.i_2) this.settingsBsRouter.getValue(this, properties[2]);
+    private final Router getSettingsBsRouter() {
+        return (Router) this.settingsBsRouter.getValue(this, properties[2]);
     }
 
     /**
      * Lets the posted DismissAction reach the private router getter.
      */
-    public static final c.a.a.i_2 routerOf(SettingsBottomSheetController controller) {
+    public static final Router routerOf(SettingsBottomSheetController controller) {
         return controller.getSettingsBsRouter();
     }
 
@@ -261,7 +264,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
         this.settingsBsBinding.setValue(this, properties[1], binding);
     }
 
-    private final void setSettingsBsRouter(c.a.a.i_2 router) {
+    private final void setSettingsBsRouter(Router router) {
         this.settingsBsRouter.setValue(this, properties[2], router);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.talvitia.core.viewmodel.MviViewModel;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrows MviViewModel so its navigator is a WidgetSetupNavigator; initialAction goes straight to
@@ -13,6 +13,6 @@ import f.z.d.l;
 public abstract class SheetViewModel<State extends SheetState, Actor, Navigator extends WidgetSetupNavigator> extends MviViewModel<State, Actor, Navigator> {
     public SheetViewModel(Application application, Actor initialAction) {
         super(application, initialAction);
-        l.d(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

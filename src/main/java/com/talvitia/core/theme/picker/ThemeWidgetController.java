@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.m2.c_2;
-import kotlinx.coroutines.m2.e_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Links the theme picker to three stores: the repository for custom themes, the widget settings
@@ -29,14 +29,14 @@ public final class ThemeWidgetController {
         this.appTutorial = appTutorial;
     }
 
-    public final c_2<List<Theme.PaletteTheme>> observeCustomThemes() {
+    public final Flow<List<Theme.PaletteTheme>> observeCustomThemes() {
         return this.repository.observeThemes();
     }
 
-    public final c_2<Theme> observeWidgetTheme() {
+    public final Flow<Theme> observeWidgetTheme() {
         // Reads from WidgetSettingsStore, whose value is null until updateWidgetTheme is first
         // called.
-        return e_2.d(this.widgetSettings.getTheme());
+        return FlowKt.filterNotNull(this.widgetSettings.getTheme());
     }
 
     public final void updateWidgetTheme(Theme theme) {

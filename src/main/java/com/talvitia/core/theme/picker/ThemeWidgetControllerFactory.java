@@ -3,24 +3,24 @@ package com.talvitia.core.theme.picker;
 import com.talvitia.core.TutorialStore;
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore;
 
-import d.b.c_2;
-import e.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers again and builds a new controller. Nothing is cached here.
  */
-public final class ThemeWidgetControllerFactory implements c_2<ThemeWidgetController> {
-    private final a<TutorialStore> appTutorialProvider;
-    private final a<ThemeDataSource> repositoryProvider;
-    private final a<WidgetSettingsStore> widgetSettingsProvider;
+public final class ThemeWidgetControllerFactory implements Factory<ThemeWidgetController> {
+    private final Provider<TutorialStore> appTutorialProvider;
+    private final Provider<ThemeDataSource> repositoryProvider;
+    private final Provider<WidgetSettingsStore> widgetSettingsProvider;
 
-    public ThemeWidgetControllerFactory(a<ThemeDataSource> repositoryProvider, a<WidgetSettingsStore> widgetSettingsProvider, a<TutorialStore> appTutorialProvider) {
+    public ThemeWidgetControllerFactory(Provider<ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
         this.repositoryProvider = repositoryProvider;
         this.widgetSettingsProvider = widgetSettingsProvider;
         this.appTutorialProvider = appTutorialProvider;
     }
 
-    public static ThemeWidgetControllerFactory create(a<ThemeDataSource> repositoryProvider, a<WidgetSettingsStore> widgetSettingsProvider, a<TutorialStore> appTutorialProvider) {
+    public static ThemeWidgetControllerFactory create(Provider<ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
         return new ThemeWidgetControllerFactory(repositoryProvider, widgetSettingsProvider, appTutorialProvider);
     }
 

@@ -2,7 +2,7 @@ package com.talvitia.core.uikit.rvm;
 
 import android.os.SystemClock;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class ElapsedTimeCache {
      * it never refreshes.
      */
     public final long getTimestamp(String key) {
-        l.d(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Long cached = timestamps.get(key);
         long timestamp;
         if (cached == null) {

@@ -3,7 +3,7 @@ package com.talvitia.core.uikit.rvm;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Overrides L1 to always return false, and supplies k2 with extraLayoutSpace or a fallback.
@@ -34,7 +34,7 @@ public class FixedGridLayoutManager extends GridLayoutManager {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvitia.core.utils.Dimens;
 
-import f.z.d.g_2;
-import f.z.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overrides L1 to always return false, and k2 to always return the fixed EXTRA_SPACE.
@@ -24,13 +24,13 @@ public class FixedLinearLayoutManager extends LinearLayoutManager {
      * Bit 2 in mask replaces orientation with 1, and bit 4 replaces reverseLayout with false. With
      * mask 6 both are replaced, so any passed values are ignored.
      */
-    public /* synthetic */ FixedLinearLayoutManager(Context context, int orientation, boolean reverseLayout, int mask, g_2 marker) {
+    public /* synthetic */ FixedLinearLayoutManager(Context context, int orientation, boolean reverseLayout, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? 1 : orientation, (mask & 4) != 0 ? false : reverseLayout);
     }
 
     public FixedLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-        l.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.y2(10);
     }
 
@@ -48,7 +48,7 @@ public class FixedLinearLayoutManager extends LinearLayoutManager {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,12 @@
 package com.talvitia.core.utils.delegates;
 
+import kotlin.properties.ReadWriteProperty;
 import android.content.SharedPreferences;
 
-import f.d0.i_2;
-import f.z.d.g_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class SharedPreferencesDelegate<T> implements f.a0.a<SharedPreferences, T> {
+public abstract class SharedPreferencesDelegate<T> implements ReadWriteProperty<SharedPreferences, T> {
     private final String key;
     private SharedPreferencesDelegate(String key) {
         this.key = key;
@@ -14,7 +15,7 @@ public abstract class SharedPreferencesDelegate<T> implements f.a0.a<SharedPrefe
     /**
      * The marker is ignored; the key is all that is kept.
      */
-    public SharedPreferencesDelegate(String key, g_2 marker) {
+    public SharedPreferencesDelegate(String key, DefaultConstructorMarker marker) {
         this(key);
     }
 
@@ -31,19 +32,19 @@ public abstract class SharedPreferencesDelegate<T> implements f.a0.a<SharedPrefe
         }
 
         @Override
-        public Long i(SharedPreferences thisRef, i_2<?> property) {
+        public Long i(SharedPreferences thisRef, KProperty<?> property) {
             // Returns defaultValue when the key is absent.
             return thisRef.getLong(this.getKey(), this.defaultValue);
         }
 
-        public void putValue(SharedPreferences thisRef, i_2<?> property, long value) {
+        public void putValue(SharedPreferences thisRef, KProperty<?> property, long value) {
             // apply() updates the in-memory preferences at once and writes to disk later, so a
             // read right after sees the new value.
             thisRef.edit().putLong(this.getKey(), value).apply();
         }
 
         @Override
-        public void g(SharedPreferences thisRef, i_2<?> property, Long value) {
+        public void g(SharedPreferences thisRef, KProperty<?> property, Long value) {
             // The Long is unboxed here, so a null value throws NullPointerException.
             putValue(thisRef, property, value);
         }
@@ -58,12 +59,12 @@ public abstract class SharedPreferencesDelegate<T> implements f.a0.a<SharedPrefe
         }
 
         // Default-argument constructor: an empty default is used when bit 2 of the mask is set
-        public StringPreferenceDelegate(String key, String defaultValue, int mask, g_2 marker) {
+        public StringPreferenceDelegate(String key, String defaultValue, int mask, DefaultConstructorMarker marker) {
             this(key, (mask & 2) != 0 ? "" : defaultValue);
         }
 
         @Override
-        public String i(SharedPreferences thisRef, i_2<?> property) {
+        public String i(SharedPreferences thisRef, KProperty<?> property) {
             // getString already returns defaultValue for an absent key; the null check below only
             // matters when defaultValue is itself null, and then null is still returned.
             String res = thisRef.getString(this.getKey(), this.defaultValue);
@@ -74,7 +75,7 @@ public abstract class SharedPreferencesDelegate<T> implements f.a0.a<SharedPrefe
         }
 
         @Override
-        public void g(SharedPreferences thisRef, i_2<?> property, String value) {
+        public void g(SharedPreferences thisRef, KProperty<?> property, String value) {
             // putString with null removes the key, so the next read yields defaultValue.
             thisRef.edit().putString(this.getKey(), value).apply();
         }

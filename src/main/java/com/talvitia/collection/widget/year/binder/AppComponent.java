@@ -1,5 +1,6 @@
 package com.talvitia.collection.widget.year.binder;
 
+import dagger.android.AndroidInjector;
 import android.app.Application;
 
 import com.talvitia.collection.widget.year.YpwApplication;
@@ -8,7 +9,7 @@ import com.talvitia.collection.widget.year.YpwApplication;
  * The root injector for the app. a(YpwApplication) in the implementation injects the application
  * instance in place.
  */
-public interface AppComponent extends d.a.b_2<YpwApplication> {
+public interface AppComponent extends AndroidInjector<YpwApplication> {
 
     /**
      * The Application passed here is the only external input the graph takes.

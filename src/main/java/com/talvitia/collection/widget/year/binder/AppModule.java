@@ -1,5 +1,8 @@
 package com.talvitia.collection.widget.year.binder;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +29,7 @@ public final class AppModule {
         /**
          * The argument is never read, so null is what the shared instance passes.
          */
-        public Providers(f.z.d.g_2 marker) {
+        public Providers(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,8 +46,8 @@ public final class AppModule {
          * class-to-provider map.
          */
         public final ViewModelProvider.Factory viewModelFactory(
-                Map<Class<? extends ViewModel>, e.a.a<ViewModel>> providers) {
-            f.z.d.l.d(providers, "providers");
+                Map<Class<? extends ViewModel>, Provider<ViewModel>> providers) {
+            Intrinsics.checkNotNullParameter(providers, "providers");
             return new MapViewModelFactory(providers);
         }
 

@@ -1,5 +1,16 @@
 package com.talvitia.collection.widget.year.binder;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -86,7 +97,7 @@ import java.util.Map;
 @SuppressWarnings("rawtypes")
 public final class DaggerAppComponent implements AppComponent {
   /**
-   * The anonymous e.a.a classes below need the outer component, but inside them 'this' is the
+   * The anonymous Provider classes below need the outer component, but inside them 'this' is the
    * anonymous object, so they capture this field instead.
    */
   private final DaggerAppComponent component = this;
@@ -95,55 +106,55 @@ public final class DaggerAppComponent implements AppComponent {
    * getMapOfClassOfAndProviderOfFactoryOf(), and the key names do not follow the field names: for
    * example, ThemePickerController maps to the tracking builder.
    */
-  private e.a.a<UikitSubcomponent.Factory> uikitSubcomponentBuilderProvider;
+  private Provider<UikitSubcomponent.Factory> uikitSubcomponentBuilderProvider;
 
-  private e.a.a<TrackingSubcomponent.Factory> trackingSubcomponentBuilderProvider;
+  private Provider<TrackingSubcomponent.Factory> trackingSubcomponentBuilderProvider;
 
-  private e.a.a<PreferenceSubcomponent.Factory> preferenceSubcomponentBuilderProvider;
+  private Provider<PreferenceSubcomponent.Factory> preferenceSubcomponentBuilderProvider;
 
-  private e.a.a<LandingSubcomponent.Factory> landingSubcomponentBuilderProvider;
+  private Provider<LandingSubcomponent.Factory> landingSubcomponentBuilderProvider;
 
-  private e.a.a<WidgetSetupSubcomponent.Factory> widgetSetupSubcomponentBuilderProvider;
+  private Provider<WidgetSetupSubcomponent.Factory> widgetSetupSubcomponentBuilderProvider;
 
-  private e.a.a<WidgetConfigSubcomponent.Factory> widgetConfigSubcomponentBuilderProvider;
+  private Provider<WidgetConfigSubcomponent.Factory> widgetConfigSubcomponentBuilderProvider;
 
-  private e.a.a<WidgetListSubcomponent.Factory> widgetListSubcomponentBuilderProvider;
+  private Provider<WidgetListSubcomponent.Factory> widgetListSubcomponentBuilderProvider;
 
-  private e.a.a<DetailSubcomponent.Factory> detailSubcomponentBuilderProvider;
+  private Provider<DetailSubcomponent.Factory> detailSubcomponentBuilderProvider;
 
-  private e.a.a<ChartSubcomponent.Factory> chartSubcomponentBuilderProvider;
+  private Provider<ChartSubcomponent.Factory> chartSubcomponentBuilderProvider;
 
-  private e.a.a<ListSubcomponent.Factory> listSubcomponentBuilderProvider;
+  private Provider<ListSubcomponent.Factory> listSubcomponentBuilderProvider;
 
-  private e.a.a<ReminderSubcomponent.Factory> reminderSubcomponentBuilderProvider;
+  private Provider<ReminderSubcomponent.Factory> reminderSubcomponentBuilderProvider;
 
   /**
    * Fields from here down are read by the subcomponents' initialize() methods. They must be
    * assigned before any subcomponent is built.
    */
-  private e.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a<RealmHolder> provideRealmProvider;
+  private Provider<RealmHolder> provideRealmProvider;
 
-  private e.a.a<WidgetThemeSettingsRepositoryImpl> writerProvider;
+  private Provider<WidgetThemeSettingsRepositoryImpl> writerProvider;
 
-  private e.a.a<WidgetSettingsStore> widgetSettingsStoreProvider;
+  private Provider<WidgetSettingsStore> widgetSettingsStoreProvider;
 
-  private e.a.a<TutorialStore> storeProvider;
+  private Provider<TutorialStore> storeProvider;
 
-  private e.a.a<ThemeRealmStore> realmStoreProvider;
+  private Provider<ThemeRealmStore> realmStoreProvider;
 
-  private e.a.a<RemoteConfigDefaults> remoteConfigDefaultsProvider;
+  private Provider<RemoteConfigDefaults> remoteConfigDefaultsProvider;
 
-  private e.a.a<ProgressWidgetStoreE> progressWidgetStoreEProvider;
+  private Provider<ProgressWidgetStoreE> progressWidgetStoreEProvider;
 
-  private e.a.a<ProgressWidgetStoreB> realmProgressStoreBProvider;
+  private Provider<ProgressWidgetStoreB> realmProgressStoreBProvider;
 
-  private e.a.a<ProgressWidgetStoreC> realmProgressStoreSourceProvider;
+  private Provider<ProgressWidgetStoreC> realmProgressStoreSourceProvider;
 
-  private e.a.a<ProgressWidgetStore> progressWidgetStoreProvider;
+  private Provider<ProgressWidgetStore> progressWidgetStoreProvider;
 
-  private e.a.a<ProgressWidgetStoreD> realmStoreDProvider;
+  private Provider<ProgressWidgetStoreD> realmStoreDProvider;
 
   /**
    * The constructor is private, so builder() is the only way in. That keeps application set before
@@ -162,8 +173,8 @@ public final class DaggerAppComponent implements AppComponent {
    * moment. It is used for the application here and again inside LandingInjector and
    * WidgetSetupInjector.
    */
-  private d.a.e_2<Object> androidInjectorOfObject() {
-    return d.a.f_2.<Object>a(
+  private DispatchingAndroidInjector<Object> androidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.<Object>newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
@@ -177,67 +188,67 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Application applicationParam) {
     // These eleven only capture the component and build nothing until get() is called. Their
     // position in this method has no effect as long as they come before any injection.
-    this.uikitSubcomponentBuilderProvider = new e.a.a<UikitSubcomponent.Factory>() {
+    this.uikitSubcomponentBuilderProvider = new Provider<UikitSubcomponent.Factory>() {
       @Override
       public UikitSubcomponent.Factory get() {
         return new UikitSubcomponentBuilder(component);
       }
     };
-    this.trackingSubcomponentBuilderProvider = new e.a.a<TrackingSubcomponent.Factory>() {
+    this.trackingSubcomponentBuilderProvider = new Provider<TrackingSubcomponent.Factory>() {
       @Override
       public TrackingSubcomponent.Factory get() {
         return new TrackingSubcomponentBuilder(component);
       }
     };
-    this.preferenceSubcomponentBuilderProvider = new e.a.a<PreferenceSubcomponent.Factory>() {
+    this.preferenceSubcomponentBuilderProvider = new Provider<PreferenceSubcomponent.Factory>() {
       @Override
       public PreferenceSubcomponent.Factory get() {
         return new PreferenceSubcomponentBuilder(component);
       }
     };
-    this.landingSubcomponentBuilderProvider = new e.a.a<LandingSubcomponent.Factory>() {
+    this.landingSubcomponentBuilderProvider = new Provider<LandingSubcomponent.Factory>() {
       @Override
       public LandingSubcomponent.Factory get() {
         return new LandingSubcomponentBuilder(component);
       }
     };
-    this.widgetSetupSubcomponentBuilderProvider = new e.a.a<WidgetSetupSubcomponent.Factory>() {
+    this.widgetSetupSubcomponentBuilderProvider = new Provider<WidgetSetupSubcomponent.Factory>() {
       @Override
       public WidgetSetupSubcomponent.Factory get() {
         return new WidgetSetupSubcomponentBuilder(component);
       }
     };
-    this.widgetConfigSubcomponentBuilderProvider = new e.a.a<WidgetConfigSubcomponent.Factory>() {
+    this.widgetConfigSubcomponentBuilderProvider = new Provider<WidgetConfigSubcomponent.Factory>() {
       @Override
       public WidgetConfigSubcomponent.Factory get() {
         return new WidgetConfigSubcomponentBuilder(component);
       }
     };
-    this.widgetListSubcomponentBuilderProvider = new e.a.a<WidgetListSubcomponent.Factory>() {
+    this.widgetListSubcomponentBuilderProvider = new Provider<WidgetListSubcomponent.Factory>() {
       @Override
       public WidgetListSubcomponent.Factory get() {
         return new WidgetListSubcomponentBuilder(component);
       }
     };
-    this.detailSubcomponentBuilderProvider = new e.a.a<DetailSubcomponent.Factory>() {
+    this.detailSubcomponentBuilderProvider = new Provider<DetailSubcomponent.Factory>() {
       @Override
       public DetailSubcomponent.Factory get() {
         return new DetailSubcomponentBuilder(component);
       }
     };
-    this.chartSubcomponentBuilderProvider = new e.a.a<ChartSubcomponent.Factory>() {
+    this.chartSubcomponentBuilderProvider = new Provider<ChartSubcomponent.Factory>() {
       @Override
       public ChartSubcomponent.Factory get() {
         return new ChartSubcomponentBuilder(component);
       }
     };
-    this.listSubcomponentBuilderProvider = new e.a.a<ListSubcomponent.Factory>() {
+    this.listSubcomponentBuilderProvider = new Provider<ListSubcomponent.Factory>() {
       @Override
       public ListSubcomponent.Factory get() {
         return new ListSubcomponentBuilder(component);
       }
     };
-    this.reminderSubcomponentBuilderProvider = new e.a.a<ReminderSubcomponent.Factory>() {
+    this.reminderSubcomponentBuilderProvider = new Provider<ReminderSubcomponent.Factory>() {
       @Override
       public ReminderSubcomponent.Factory get() {
         return new ReminderSubcomponentBuilder(component);
@@ -245,31 +256,31 @@ public final class DaggerAppComponent implements AppComponent {
     };
     // This must be the first of the shared providers. storeProvider and every subcomponent's
     // ViewModel factory take applicationProvider as input.
-    this.applicationProvider = d.b.d_2.a(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // writerProvider and realmStoreProvider both read this field, so it must be set before either
     // of them.
-    this.provideRealmProvider = d.b.b_2.a(RealmProvider.create());
+    this.provideRealmProvider = DoubleCheck.provider(RealmProvider.create());
     // Both theme stores are built over the same realm provider. Changing one provider here changes
     // what both stores see.
-    this.writerProvider = d.b.g_2.a(ThemeWriterFactory.create(
+    this.writerProvider = SingleCheck.provider(ThemeWriterFactory.create(
         com.talvitia.collection.widget.year.binder.DaggerAppComponent.this.provideRealmProvider));
-    this.widgetSettingsStoreProvider = d.b.b_2.a(WidgetSettingsStoreProvider.getInstance());
+    this.widgetSettingsStoreProvider = DoubleCheck.provider(WidgetSettingsStoreProvider.getInstance());
     // This is the only app-level store that depends on the Application. It therefore has to follow
     // the applicationProvider assignment.
-    this.storeProvider = d.b.b_2.a(TutorialStoreFactory.create(applicationProvider));
-    this.realmStoreProvider = d.b.g_2.a(ThemeRealmStoreFactory.create(
+    this.storeProvider = DoubleCheck.provider(TutorialStoreFactory.create(applicationProvider));
+    this.realmStoreProvider = SingleCheck.provider(ThemeRealmStoreFactory.create(
         com.talvitia.collection.widget.year.binder.DaggerAppComponent.this.provideRealmProvider));
     // This feeds LandingInjector, which reads it with get() each time a landing activity is
     // injected.
-    this.remoteConfigDefaultsProvider = d.b.b_2.a(ConfigProvider.getInstance());
+    this.remoteConfigDefaultsProvider = DoubleCheck.provider(ConfigProvider.getInstance());
     // Each progress store provider goes to exactly one subcomponent. E goes to
     // ListWidgetComponent, B to DetailFragmentComponent, C to ChartFragmentComponent, the plain
     // store to ListFragmentComponent and D to ReminderFragmentComponent.
-    this.progressWidgetStoreEProvider = d.b.b_2.a(ProgressWidgetStoreEProvider.getInstance());
-    this.realmProgressStoreBProvider = d.b.b_2.a(ProgressWidgetStoreBProvider.getInstance());
-    this.realmProgressStoreSourceProvider = d.b.b_2.a(ProgressWidgetStoreCProvider.getInstance());
-    this.progressWidgetStoreProvider = d.b.b_2.a(ProgressWidgetStoreProvider.getInstance());
-    this.realmStoreDProvider = d.b.b_2.a(ProgressWidgetStoreDProvider.getInstance());
+    this.progressWidgetStoreEProvider = DoubleCheck.provider(ProgressWidgetStoreEProvider.getInstance());
+    this.realmProgressStoreBProvider = DoubleCheck.provider(ProgressWidgetStoreBProvider.getInstance());
+    this.realmProgressStoreSourceProvider = DoubleCheck.provider(ProgressWidgetStoreCProvider.getInstance());
+    this.progressWidgetStoreProvider = DoubleCheck.provider(ProgressWidgetStoreProvider.getInstance());
+    this.realmStoreDProvider = DoubleCheck.provider(ProgressWidgetStoreDProvider.getInstance());
   }
 
   /**
@@ -277,7 +288,7 @@ public final class DaggerAppComponent implements AppComponent {
    * that map is therefore resolved through the application's injector.
    */
   private YpwApplication injectYpwApplication(YpwApplication instance) {
-    d.a.d_2.a(instance, androidInjectorOfObject());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorOfObject());
     return instance;
   }
 
@@ -285,23 +296,23 @@ public final class DaggerAppComponent implements AppComponent {
    * The number passed to b() is the entry count, and it equals the eleven .c() calls below. Update
    * it whenever a key is added or removed.
    */
-  private Map<Class<?>, e.a.a<d.a.b_2.a<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+  private Map<Class<?>, Provider<AndroidInjector.a<?>>> getMapOfClassOfAndProviderOfFactoryOf(
       ) {
     // Java generics are invariant, so a provider of a specific Factory type is not a provider of
-    // d.a.b_2.a<?>. The raw (e.a.a) casts bypass that check, and that is why the class suppresses
+    // AndroidInjector.a<?>. The raw (Provider) casts bypass that check, and that is why the class suppresses
     // rawtypes warnings.
-    return d.b.e_2.<Class<?>, e.a.a<d.a.b_2.a<?>>>b(11)
-        .c(FeedbackFragment.class, (e.a.a) uikitSubcomponentBuilderProvider)
-        .c(ThemePickerController.class, (e.a.a) trackingSubcomponentBuilderProvider)
-        .c(WidgetThemeController.class, (e.a.a) preferenceSubcomponentBuilderProvider)
-        .c(YpwLandingActivity.class, (e.a.a) landingSubcomponentBuilderProvider)
-        .c(YpwWidgetSetupActivity.class, (e.a.a) widgetSetupSubcomponentBuilderProvider)
-        .c(HomeController.class, (e.a.a) widgetConfigSubcomponentBuilderProvider)
-        .c(SetupController.class, (e.a.a) widgetListSubcomponentBuilderProvider)
-        .c(PlainSetupController.class, (e.a.a) detailSubcomponentBuilderProvider)
-        .c(ProgressWidgetSetupController.class, (e.a.a) chartSubcomponentBuilderProvider)
-        .c(PercentWidgetController.class, (e.a.a) listSubcomponentBuilderProvider)
-        .c(SetupFragment.class, (e.a.a) reminderSubcomponentBuilderProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.a<?>>>b(11)
+        .c(FeedbackFragment.class, (Provider) uikitSubcomponentBuilderProvider)
+        .c(ThemePickerController.class, (Provider) trackingSubcomponentBuilderProvider)
+        .c(WidgetThemeController.class, (Provider) preferenceSubcomponentBuilderProvider)
+        .c(YpwLandingActivity.class, (Provider) landingSubcomponentBuilderProvider)
+        .c(YpwWidgetSetupActivity.class, (Provider) widgetSetupSubcomponentBuilderProvider)
+        .c(HomeController.class, (Provider) widgetConfigSubcomponentBuilderProvider)
+        .c(SetupController.class, (Provider) widgetListSubcomponentBuilderProvider)
+        .c(PlainSetupController.class, (Provider) detailSubcomponentBuilderProvider)
+        .c(ProgressWidgetSetupController.class, (Provider) chartSubcomponentBuilderProvider)
+        .c(PercentWidgetController.class, (Provider) listSubcomponentBuilderProvider)
+        .c(SetupFragment.class, (Provider) reminderSubcomponentBuilderProvider)
         .a();
   }
 
@@ -329,7 +340,7 @@ public final class DaggerAppComponent implements AppComponent {
     public UikitSubcomponent a(FeedbackFragment uikitFailedInput) {
       // The result of this call is discarded. The same argument is then handed to the new
       // component.
-      d.b.f_2.b(uikitFailedInput);
+      Preconditions.checkNotNull(uikitFailedInput);
       return new UikitComponent(component, uikitFailedInput);
     }
   }
@@ -343,7 +354,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public TrackingSubcomponent a(ThemePickerController trackingChart) {
-      d.b.f_2.b(trackingChart);
+      Preconditions.checkNotNull(trackingChart);
       return new TrackingComponent(component, trackingChart);
     }
   }
@@ -358,7 +369,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public PreferenceSubcomponent a(WidgetThemeController widgetStub) {
-      d.b.f_2.b(widgetStub);
+      Preconditions.checkNotNull(widgetStub);
       return new PreferenceComponent(component, widgetStub);
     }
   }
@@ -373,7 +384,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public LandingSubcomponent a(YpwLandingActivity landing) {
-      d.b.f_2.b(landing);
+      Preconditions.checkNotNull(landing);
       return new LandingInjector(component, landing);
     }
   }
@@ -388,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public WidgetSetupSubcomponent a(YpwWidgetSetupActivity setup) {
-      d.b.f_2.b(setup);
+      Preconditions.checkNotNull(setup);
       return new WidgetSetupInjector(component, setup);
     }
   }
@@ -403,7 +414,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public WidgetConfigSubcomponent a(HomeController widgetConfig) {
-      d.b.f_2.b(widgetConfig);
+      Preconditions.checkNotNull(widgetConfig);
       return new WidgetConfigComponent(component, widgetConfig);
     }
   }
@@ -418,7 +429,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public WidgetListSubcomponent a(SetupController setupTab) {
-      d.b.f_2.b(setupTab);
+      Preconditions.checkNotNull(setupTab);
       return new ListWidgetComponent(component, setupTab);
     }
   }
@@ -432,7 +443,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public DetailSubcomponent a(PlainSetupController setupFragment) {
-      d.b.f_2.b(setupFragment);
+      Preconditions.checkNotNull(setupFragment);
       return new DetailFragmentComponent(component, setupFragment);
     }
   }
@@ -446,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ChartSubcomponent a(ProgressWidgetSetupController setupChart) {
-      d.b.f_2.b(setupChart);
+      Preconditions.checkNotNull(setupChart);
       return new ChartFragmentComponent(component, setupChart);
     }
   }
@@ -460,7 +471,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ListSubcomponent a(PercentWidgetController setupList) {
-      d.b.f_2.b(setupList);
+      Preconditions.checkNotNull(setupList);
       return new ListFragmentComponent(component, setupList);
     }
   }
@@ -475,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public ReminderSubcomponent a(SetupFragment setupFragment) {
-      d.b.f_2.b(setupFragment);
+      Preconditions.checkNotNull(setupFragment);
       return new ReminderFragmentComponent(component, setupFragment);
     }
   }
@@ -509,9 +520,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final TrackingComponent self = this;
 
-    private e.a.a<ThemeSettingsViewModel> themeSettingsViewModelProvider;
+    private Provider<ThemeSettingsViewModel> themeSettingsViewModelProvider;
 
-    private e.a.a<ThemeWidgetController> themeWidgetControllerProvider;
+    private Provider<ThemeWidgetController> themeWidgetControllerProvider;
 
     private TrackingComponent(
         DaggerAppComponent component,
@@ -543,11 +554,11 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // The singleton map holds exactly one key and cannot be modified. The factory injected here
       // therefore knows only ThemeSettingsViewModel.
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(ThemeSettingsViewModel.class, (e.a.a) themeSettingsViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ThemeSettingsViewModel.class, (Provider) themeSettingsViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -569,9 +580,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final PreferenceComponent self = this;
 
-    private e.a.a<ThemeCreationViewModel> themeCreationViewModelProvider;
+    private Provider<ThemeCreationViewModel> themeCreationViewModelProvider;
 
-    private e.a.a<ThemeManager> themeManagerProvider;
+    private Provider<ThemeManager> themeManagerProvider;
 
     private PreferenceComponent(
         DaggerAppComponent component,
@@ -598,10 +609,10 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
       // This is the only ViewModel entry for this controller: ThemeCreationViewModel.
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(ThemeCreationViewModel.class, (e.a.a) themeCreationViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ThemeCreationViewModel.class, (Provider) themeCreationViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -632,7 +643,7 @@ public final class DaggerAppComponent implements AppComponent {
     private YpwLandingActivity injectYpwLandingActivity(YpwLandingActivity instance) {
       // The activity receives a fresh injector built from the full class map, and only then the
       // config defaults. Both values are taken at injection time.
-      d.a.h.b_2.a(instance, component.androidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.androidInjectorOfObject());
       // get() is called on each injection, not once in the constructor.
       LandingActivityInjector.injectYpwLandingActivity(instance, component.remoteConfigDefaultsProvider.get());
       return instance;
@@ -660,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private YpwWidgetSetupActivity injectYpwWidgetSetupActivity(YpwWidgetSetupActivity instance) {
-      d.a.h.b_2.a(instance, component.androidInjectorOfObject());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.androidInjectorOfObject());
       return instance;
     }
 
@@ -678,7 +689,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final WidgetConfigComponent self = this;
 
-    private e.a.a<HomeViewModel> homeViewModelProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
 
     private WidgetConfigComponent(
         DaggerAppComponent component,
@@ -702,9 +713,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(HomeViewModel.class, (e.a.a) homeViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(HomeViewModel.class, (Provider) homeViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -725,9 +736,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final ListWidgetComponent self = this;
 
-    private e.a.a<SetupViewModel> setupViewModelProvider;
+    private Provider<SetupViewModel> setupViewModelProvider;
 
-    private e.a.a<YearWidgetSetupActor> yearWidgetSetupActorProvider;
+    private Provider<YearWidgetSetupActor> yearWidgetSetupActorProvider;
 
     private ListWidgetComponent(
         DaggerAppComponent component,
@@ -754,9 +765,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(SetupViewModel.class, (e.a.a) setupViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SetupViewModel.class, (Provider) setupViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -777,9 +788,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DetailFragmentComponent self = this;
 
-    private e.a.a<PlainWidgetSetupActor> plainWidgetSetupActorProvider;
+    private Provider<PlainWidgetSetupActor> plainWidgetSetupActorProvider;
 
-    private e.a.a<PlainSetupViewModel> plainSetupViewModelProvider;
+    private Provider<PlainSetupViewModel> plainSetupViewModelProvider;
 
     private DetailFragmentComponent(
         DaggerAppComponent component,
@@ -806,9 +817,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(PlainSetupViewModel.class, (e.a.a) plainSetupViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PlainSetupViewModel.class, (Provider) plainSetupViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -830,9 +841,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final ChartFragmentComponent self = this;
 
-    private e.a.a<ProgressWidgetSetupViewModel> progressWidgetSetupViewModelProvider;
+    private Provider<ProgressWidgetSetupViewModel> progressWidgetSetupViewModelProvider;
 
-    private e.a.a<WidgetSetupActor> widgetSetupActorProvider;
+    private Provider<WidgetSetupActor> widgetSetupActorProvider;
 
     private ChartFragmentComponent(
         DaggerAppComponent component,
@@ -860,9 +871,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(ProgressWidgetSetupViewModel.class, (e.a.a) progressWidgetSetupViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ProgressWidgetSetupViewModel.class, (Provider) progressWidgetSetupViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -883,9 +894,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final ListFragmentComponent self = this;
 
-    private e.a.a<PercentWidgetViewModel> percentWidgetViewModelProvider;
+    private Provider<PercentWidgetViewModel> percentWidgetViewModelProvider;
 
-    private e.a.a<PercentWidgetSetupActor> percentWidgetSetupActorProvider;
+    private Provider<PercentWidgetSetupActor> percentWidgetSetupActorProvider;
 
     private ListFragmentComponent(
         DaggerAppComponent component,
@@ -913,9 +924,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(PercentWidgetViewModel.class, (e.a.a) percentWidgetViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PercentWidgetViewModel.class, (Provider) percentWidgetViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -936,9 +947,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final ReminderFragmentComponent self = this;
 
-    private e.a.a<SetupFragmentActor> presenterProvider;
+    private Provider<SetupFragmentActor> presenterProvider;
 
-    private e.a.a<SetupFragmentViewModel> setupViewModelProvider;
+    private Provider<SetupFragmentViewModel> setupViewModelProvider;
 
     private ReminderFragmentComponent(
         DaggerAppComponent component,
@@ -965,9 +976,9 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, e.a.a<ViewModel>>
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, e.a.a<ViewModel>>singletonMap(SetupFragmentViewModel.class, (e.a.a) setupViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SetupFragmentViewModel.class, (Provider) setupViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -989,7 +1000,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public AppComponent build() {
       // The stored field is still null here unless application() was called first.
-      d.b.f_2.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerAppComponent(application);
     }
 
@@ -997,7 +1008,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Builder application(Application application) {
       // The Application is stored as given. build() reads it later, so call application() before
       // build().
-      this.application = d.b.f_2.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }

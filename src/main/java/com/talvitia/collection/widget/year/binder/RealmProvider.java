@@ -1,11 +1,13 @@
 package com.talvitia.collection.widget.year.binder;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.talvitia.core.realm.RealmHolder;
 
 /**
  * Stateless provider. The instance path get() and the static provideRealm() return the same thing.
  */
-public final class RealmProvider implements d.b.c_2<RealmHolder> {
+public final class RealmProvider implements Factory<RealmHolder> {
     @Override
     public RealmHolder get() {
         return provideRealm();
@@ -16,7 +18,7 @@ public final class RealmProvider implements d.b.c_2<RealmHolder> {
     }
 
     public static RealmHolder provideRealm() {
-        return d.b.f_2.e(AppModule.providers.realm());
+        return Preconditions.checkNotNullFromProvides(AppModule.providers.realm());
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.talvitia.collection.widget.year.binder;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,11 +12,11 @@ import java.util.Map;
  * Subcomponents call the static provideFactory() directly. get() is for callers that hold a
  * provider of the map instead.
  */
-public final class ViewModelFactoryProvider implements d.b.c_2<ViewModelProvider.Factory> {
-  private final e.a.a<Map<Class<? extends ViewModel>, e.a.a<ViewModel>>> providersProvider;
+public final class ViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersProvider;
 
   public ViewModelFactoryProvider(
-      e.a.a<Map<Class<? extends ViewModel>, e.a.a<ViewModel>>> providersProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersProvider) {
     this.providersProvider = providersProvider;
   }
 
@@ -27,7 +30,7 @@ public final class ViewModelFactoryProvider implements d.b.c_2<ViewModelProvider
    * This passes the caller's map straight through to AppModule, with no copying here.
    */
   public static ViewModelProvider.Factory provideFactory(
-      Map<Class<? extends ViewModel>, e.a.a<ViewModel>> providers) {
-    return d.b.f_2.e(AppModule.providers.viewModelFactory(providers));
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> providers) {
+    return Preconditions.checkNotNullFromProvides(AppModule.providers.viewModelFactory(providers));
   }
 }

@@ -1,5 +1,6 @@
 package com.talvitia.collection.widget.year.binder;
 
+import dagger.android.AndroidInjector;
 import com.talvitia.collection.widget.year.home.HomeController;
 
 /**
@@ -7,12 +8,12 @@ import com.talvitia.collection.widget.year.home.HomeController;
  * builder.
  */
 public interface WidgetConfigSubcomponent
-        extends d.a.b_2<HomeController> {
+        extends AndroidInjector<HomeController> {
 
     /**
      * Its implementation creates a WidgetConfigComponent, whose injection gives the controller a
      * HomeViewModel factory.
      */
-    interface Factory extends d.a.b_2.a<HomeController> {
+    interface Factory extends AndroidInjector.a<HomeController> {
     }
 }

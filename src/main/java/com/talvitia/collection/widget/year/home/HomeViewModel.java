@@ -1,5 +1,7 @@
 package com.talvitia.collection.widget.year.home;
 
+import kotlin.collections.ArraysKt;
+import kotlin.random.Random;
 import android.app.Application;
 
 import com.talvitia.core.viewmodel.MviViewModel;
@@ -26,7 +28,7 @@ public final class HomeViewModel extends MviViewModel<HomeState, HomeActor, Home
         // Starts with a color theme built from a randomly picked color variant
         return new HomeState(
             ThemeFactoryKt.createColorTheme(
-                f.u.b_2.k(Theme.ColorTheme.ColorVariant.values(), f.b0.c_2.n)
+                ArraysKt.random(Theme.ColorTheme.ColorVariant.values(), Random.Default)
             )
         );
     }

@@ -2,7 +2,7 @@ package com.talvitia.core.realm.model.widget;
 
 import android.graphics.Color;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
 import io.realm.internal.p;
@@ -49,7 +49,7 @@ public class RealmFill implements m0, WidgetColors, n1 {
   }
 
   public final void updateLabel(String label) {
-    l.d(label, "<set-?>");
+    Intrinsics.checkNotNullParameter(label, "<set-?>");
     w(label);
   }
 

@@ -2,7 +2,7 @@ package com.talvitia.core.realm.model.widget;
 
 import android.graphics.Color;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
 import io.realm.h1;
@@ -66,7 +66,7 @@ public class RealmOutline implements m0, WidgetColors, h1 {
   }
 
   public final void updateLabel(String label) {
-    l.d(label, "<set-?>");
+    Intrinsics.checkNotNullParameter(label, "<set-?>");
     z(label);
   }
 

@@ -2,7 +2,7 @@ package com.talvitia.core.realm.model.widget;
 
 import android.graphics.Color;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
 import io.realm.internal.p;
@@ -141,7 +141,7 @@ public class RealmShape implements m0, WidgetColors, p1 {
     }
 
     public final void updateLabel(String label) {
-        l.d(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         t(label);
     }
 }

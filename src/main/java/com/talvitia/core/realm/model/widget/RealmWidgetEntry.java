@@ -1,6 +1,7 @@
 package com.talvitia.core.realm.model.widget;
 
-import f.z.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.internal.p;
 import io.realm.j1;
@@ -84,7 +85,7 @@ public class RealmWidgetEntry implements m0, j1 {
   }
 
   public final void assignId(String id) {
-    l.d(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     i(id);
   }
 
@@ -100,7 +101,7 @@ public class RealmWidgetEntry implements m0, j1 {
 
     private Companion() {}
 
-    public Companion(f.z.d.g_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,6 +1,7 @@
 package com.talvitia.core.realm.model.widget;
 
-import f.z.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.Theme;
 import io.realm.internal.p;
@@ -127,7 +128,7 @@ public class RealmWidgetTheme implements m0, l1 {
     }
 
     public final void updateId(String id) {
-        l.d(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         p(id);
     }
 
@@ -149,7 +150,7 @@ public class RealmWidgetTheme implements m0, l1 {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.talvitia.core.realm.model.widget;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetStyle;
 
@@ -10,7 +10,7 @@ public final class WidgetMappersKt {
    * getColorSecondary return them unchanged.
    */
   public static final RealmOutline toRealmOutline(WidgetStyle.GradientStyle style) {
-    l.d(style, "<this>");
+    Intrinsics.checkNotNullParameter(style, "<this>");
     RealmOutline realmOutline = new RealmOutline();
     realmOutline.updateLabel(style.getStyleId());
     realmOutline.updateStrokeColor(style.getColorPrimary());
@@ -25,7 +25,7 @@ public final class WidgetMappersKt {
   }
 
   public static final RealmWidgetEntry toRealmWidgetEntry(WidgetStyle style) {
-    l.d(style, "<this>");
+    Intrinsics.checkNotNullParameter(style, "<this>");
     RealmWidgetEntry realmWidgetEntry = new RealmWidgetEntry();
     realmWidgetEntry.assignId(style.getId());
     if ((style instanceof WidgetStyle.GradientStyle)) {
@@ -43,7 +43,7 @@ public final class WidgetMappersKt {
    * getters follow the same swap.
    */
   public static final RealmFill toRealmFill(WidgetStyle.SolidStyle style) {
-    l.d(style, "<this>");
+    Intrinsics.checkNotNullParameter(style, "<this>");
     RealmFill realmFill = new RealmFill();
     realmFill.updateLabel(style.getStyleId());
     realmFill.updateFillColor(style.getColorPrimary());
@@ -60,7 +60,7 @@ public final class WidgetMappersKt {
    * TransparentStyle carries no background colour, so nothing goes to a glow or shadow field.
    */
   public static final RealmShape toRealmShape(WidgetStyle.TransparentStyle style) {
-    l.d(style, "<this>");
+    Intrinsics.checkNotNullParameter(style, "<this>");
     RealmShape realmShape = new RealmShape();
     realmShape.updateLabel(style.getStyleId());
     realmShape.updateFillColor(style.getColorPrimary());
@@ -72,17 +72,17 @@ public final class WidgetMappersKt {
   }
 
   public static final WidgetStyle.GradientStyle toDomainOutline(RealmOutline outline) {
-    l.d(outline, "<this>");
+    Intrinsics.checkNotNullParameter(outline, "<this>");
     return new WidgetStyle.GradientStyle(outline.readLabel(), outline.getColorPrimary(), outline.getColorSecondary(), outline.readShadowColor(), outline.readGlowColor(), outline.readVisible(), outline.readStrokeWidth(), outline.readOpacity());
   }
 
   public static final WidgetStyle.SolidStyle toDomainFill(RealmFill fill) {
-    l.d(fill, "<this>");
+    Intrinsics.checkNotNullParameter(fill, "<this>");
     return new WidgetStyle.SolidStyle(fill.readLabel(), fill.getColorPrimary(), fill.getColorSecondary(), fill.readGlowColor(), fill.readVisible(), fill.readStrokeWidth(), fill.readOpacity());
   }
 
   public static final WidgetStyle.TransparentStyle toDomainShape(RealmShape shape) {
-    l.d(shape, "<this>");
+    Intrinsics.checkNotNullParameter(shape, "<this>");
     return new WidgetStyle.TransparentStyle(shape.readLabel(), shape.getColorPrimary(), shape.getColorSecondary(), shape.readVisible(), shape.readStrokeWidth(), shape.readOpacity());
   }
 
@@ -90,7 +90,7 @@ public final class WidgetMappersKt {
    * Checks fill, then outline, then shape; returns null when none is set.
    */
   public static final WidgetStyle toDomainWidget(RealmWidgetEntry entry) {
-    l.d(entry, "<this>");
+    Intrinsics.checkNotNullParameter(entry, "<this>");
     RealmFill fill = entry.getFill();
     if (fill != null) {
       return toDomainFill(fill);
@@ -112,7 +112,7 @@ public final class WidgetMappersKt {
    * last.
    */
   public static final void deleteWidgetEntry(RealmWidgetEntry entry) {
-    l.d(entry, "<this>");
+    Intrinsics.checkNotNullParameter(entry, "<this>");
     RealmFill fill = entry.getFill();
     if (fill != null) {
       io.realm.r1.a.a(fill);

@@ -1,6 +1,6 @@
 package com.talvitia.core.realm.model.widget;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.Theme;
 import com.talvitia.core.widget.WidgetStyle;
@@ -11,7 +11,7 @@ public final class WidgetThemeMappersKt {
      * UnsupportedTheme, palette name for ColorTheme.
      */
     public static final RealmWidgetTheme toRealmWidgetTheme(Theme theme) {
-        l.d(theme, "<this>");
+        Intrinsics.checkNotNullParameter(theme, "<this>");
         RealmWidgetTheme realmWidgetTheme = new RealmWidgetTheme();
         realmWidgetTheme.updateId(theme.getThemeId());
         realmWidgetTheme.updateUsageCount(theme.getVersion());
@@ -37,7 +37,7 @@ public final class WidgetThemeMappersKt {
      * throws.
      */
     public static final Theme toDomainWidgetTheme(RealmWidgetTheme realmWidgetTheme) {
-        l.d(realmWidgetTheme, "<this>");
+        Intrinsics.checkNotNullParameter(realmWidgetTheme, "<this>");
         if (realmWidgetTheme.readEntry() != null) {
             RealmWidgetEntry readEntry = realmWidgetTheme.readEntry();
             // An entry whose three children are all null yields a null style and reaches the throw
@@ -57,7 +57,7 @@ public final class WidgetThemeMappersKt {
         } else {
             if (realmWidgetTheme.getPaletteType() != null) {
                 Theme.ColorTheme.ColorVariant paletteType = realmWidgetTheme.getPaletteType();
-                l.b(paletteType);
+                Intrinsics.checkNotNull(paletteType);
                 return new Theme.ColorTheme(paletteType, realmWidgetTheme.readId(), realmWidgetTheme.readUsageCount());
             }
             throw new IllegalStateException("RealmWidgetTheme cannot be converted into domain model");
@@ -68,7 +68,7 @@ public final class WidgetThemeMappersKt {
      * The entry and its children go through deleteWidgetEntry before the theme itself.
      */
     public static final void deleteWidgetTheme(RealmWidgetTheme realmWidgetTheme) {
-        l.d(realmWidgetTheme, "<this>");
+        Intrinsics.checkNotNullParameter(realmWidgetTheme, "<this>");
         RealmWidgetEntry readEntry = realmWidgetTheme.readEntry();
         if (readEntry != null) {
             WidgetMappersKt.deleteWidgetEntry(readEntry);

@@ -4,22 +4,22 @@ import com.talvitia.core.widget.Theme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.m2.k;
-import kotlinx.coroutines.m2.o;
-import kotlinx.coroutines.m2.q;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class WidgetSettingsStore {
     /**
      * Holds null until setTheme is first called, so readers must handle a null theme. setTheme
      * itself rejects null.
      */
-    private final k<Theme> mutableTheme = q.a(null);
-    private final o<Theme> theme = mutableTheme;
+    private final MutableStateFlow<Theme> mutableTheme = StateFlowKt.MutableStateFlow(null);
+    private final StateFlow<Theme> theme = mutableTheme;
 
     /**
      * Hands out the same object that setTheme writes to, so readers see each new theme.
      */
-    public final o<Theme> getTheme() {
+    public final StateFlow<Theme> getTheme() {
         return theme;
     }
 

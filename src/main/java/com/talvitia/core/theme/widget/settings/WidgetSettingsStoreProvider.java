@@ -1,8 +1,8 @@
 package com.talvitia.core.theme.widget.settings;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class WidgetSettingsStoreProvider implements c_2<WidgetSettingsStore> {
+public final class WidgetSettingsStoreProvider implements Factory<WidgetSettingsStore> {
     public static WidgetSettingsStore createSettings() {
         return new WidgetSettingsStore();
     }

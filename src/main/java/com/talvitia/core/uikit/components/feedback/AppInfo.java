@@ -1,6 +1,6 @@
 package com.talvitia.core.uikit.components.feedback;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfo {
     private final String name;
@@ -8,8 +8,8 @@ public final class AppInfo {
     private final int versionCode;
 
     public AppInfo(String name, String versionName, int versionCode) {
-        l.d(name, "name");
-        l.d(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.name = name;
         this.versionName = versionName;
         this.versionCode = versionCode;
@@ -36,7 +36,7 @@ public final class AppInfo {
             return false;
         }
         AppInfo appInfo = (AppInfo) obj;
-        if (!l.a(this.name, appInfo.name) || !l.a(this.versionName, appInfo.versionName) || this.versionCode != appInfo.versionCode) {
+        if (!Intrinsics.areEqual(this.name, appInfo.name) || !Intrinsics.areEqual(this.versionName, appInfo.versionName) || this.versionCode != appInfo.versionCode) {
             return false;
         }
         return true;

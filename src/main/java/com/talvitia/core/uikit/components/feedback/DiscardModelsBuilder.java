@@ -1,17 +1,18 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.bottomsheet.LinearBottomSheet;
 import com.talvitia.core.uikit.rvm.dsl.RvmHost;
 
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the discard sheet. Continue needs only the sheet, while discard also needs the fragment so
  * it can leave the screen.
  */
-final class DiscardModelsBuilder extends m implements l {
+final class DiscardModelsBuilder extends Lambda implements Function1 {
     final FeedbackFragment $context;
     final LinearBottomSheet $sheet;
 
@@ -22,7 +23,7 @@ final class DiscardModelsBuilder extends m implements l {
     }
 
     public final void invoke(RvmHost rvmHost) {
-        f.z.d.l.d(rvmHost, "$this$setModels");
+        Intrinsics.checkNotNullParameter(rvmHost, "$this$setModels");
         // Mask 1 replaces the null prefix with "discard_feedback_warning".
         FeedbackSheets.buildDiscardModels$default(rvmHost, null, new OnDiscardContinue(this.$sheet), new OnDiscardStop(this.$context, this.$sheet), 1, null);
     }
@@ -30,6 +31,6 @@ final class DiscardModelsBuilder extends m implements l {
     @Override
     public Object m(Object value) {
         invoke((RvmHost) value);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.viewmodel2.TextSettingViewModel;
 import com.talvitia.core.utils.Dimens;
 
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless style for the discard sheet title, shared through INSTANCE. Its values match
  * ThankYouHeadingStyle, so keep the two in step if the sheets should look alike.
  */
-final class DiscardTitleStyle extends m implements l {
+final class DiscardTitleStyle extends Lambda implements Function1 {
     public static final DiscardTitleStyle INSTANCE = new DiscardTitleStyle();
 
     DiscardTitleStyle() {
@@ -19,7 +20,7 @@ final class DiscardTitleStyle extends m implements l {
     }
 
     public final void applyTitleStyle(TextSettingViewModel textSettingViewModel) {
-        f.z.d.l.d(textSettingViewModel, "$this$TextHead6");
+        Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextHead6");
         textSettingViewModel.setFontWeight(1);
         textSettingViewModel.setTextColor(Dimens.dp(8));
         textSettingViewModel.setMarginTop2(Dimens.dp(20));
@@ -28,6 +29,6 @@ final class DiscardTitleStyle extends m implements l {
     @Override
     public Object m(Object value) {
         applyTitleStyle((TextSettingViewModel) value);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

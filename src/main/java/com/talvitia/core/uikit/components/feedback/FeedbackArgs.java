@@ -3,7 +3,7 @@ package com.talvitia.core.uikit.components.feedback;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen arguments. type picks which report is built and which title and subtitle are shown.
@@ -16,7 +16,7 @@ public final class FeedbackArgs implements Parcelable {
     private final String type;
 
     public FeedbackArgs(String type, String featureId, String featureVote) {
-        l.d(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.featureId = featureId;
         this.featureVote = featureVote;
@@ -51,7 +51,7 @@ public final class FeedbackArgs implements Parcelable {
             return false;
         }
         FeedbackArgs feedbackArgs = (FeedbackArgs) obj;
-        if (!l.a(this.type, feedbackArgs.type) || !l.a(this.featureId, feedbackArgs.featureId) || !l.a(this.featureVote, feedbackArgs.featureVote)) {
+        if (!Intrinsics.areEqual(this.type, feedbackArgs.type) || !Intrinsics.areEqual(this.featureId, feedbackArgs.featureId) || !Intrinsics.areEqual(this.featureVote, feedbackArgs.featureVote)) {
             return false;
         }
         return true;
@@ -79,7 +79,7 @@ public final class FeedbackArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        l.d(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order type, featureId, featureVote must match the read order in createFromParcel
         // and the constructor's parameter order. Reordering either side swaps the values.
         out.writeString(this.type);
@@ -90,7 +90,7 @@ public final class FeedbackArgs implements Parcelable {
     private static final class FeedbackArgsCreator implements Parcelable.Creator<FeedbackArgs> {
         @Override
         public FeedbackArgs createFromParcel(Parcel parcel) {
-            l.d(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new FeedbackArgs(parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -1,5 +1,7 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import androidx.core.os.BundleKt;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.h.m.i0;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputLayout;
@@ -29,8 +31,8 @@ import com.talvitia.core.utils.ValidatorsKt;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.q;
-import f.z.d.l;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for feedback, a suggestion or a feature vote, chosen by the args type. Once
@@ -43,7 +45,7 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
 
     public FeedbackFragment(Bundle bundle) {
         super(LayoutIds2.feedback, bundle);
-        l.d(bundle, "args");
+        Intrinsics.checkNotNullParameter(bundle, "args");
     }
 
     /**
@@ -54,7 +56,7 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
     }
 
     private final boolean hasFeedbackText() {
-        return !f.f0.d_2.j(getFeedbackText());
+        return !StringsKt.isBlank(getFeedbackText());
     }
 
     /**
@@ -88,9 +90,9 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
         // createErrorArgs, falls back to the generic feedback strings. getTitle branches the same
         // way.
         String type = requireArguments().getType();
-        if (l.a(type, "suggestion")) {
+        if (Intrinsics.areEqual(type, "suggestion")) {
             subtitleRes = StringRes.suggestionSubtitle;
-        } else if (l.a(type, "feature-vote")) {
+        } else if (Intrinsics.areEqual(type, "feature-vote")) {
             subtitleRes = StringRes.featureVoteSubtitle;
         } else {
             subtitleRes = StringRes.feedbackSubtitle;
@@ -101,9 +103,9 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
     private final String getTitle() {
         int titleRes;
         String type = requireArguments().getType();
-        if (l.a(type, "suggestion")) {
+        if (Intrinsics.areEqual(type, "suggestion")) {
             titleRes = StringRes.suggestionTitle;
-        } else if (l.a(type, "feature-vote")) {
+        } else if (Intrinsics.areEqual(type, "feature-vote")) {
             titleRes = StringRes.featureVoteTitle;
         } else {
             titleRes = StringRes.feedbackTitle;
@@ -121,14 +123,14 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
             AnalyticsDispatcher analyticsDispatcher = AnalyticsDispatcher.instance;
             // A null or empty email counts as not provided.
             boolean emailMissing = email == null || email.length() == 0;
-            analyticsDispatcher.logEvent("feedback__submit", b.h.h.b_2.a(q.a("fields_valid", Boolean.FALSE), q.a("email_provided", Boolean.valueOf(!emailMissing))));
+            analyticsDispatcher.logEvent("feedback__submit", BundleKt.bundleOf(TuplesKt.to("fields_valid", Boolean.FALSE), TuplesKt.to("email_provided", Boolean.valueOf(!emailMissing))));
             return;
         }
         AnalyticsDispatcher dispatcher = AnalyticsDispatcher.instance;
         boolean emailAbsent = email == null || email.length() == 0;
-        dispatcher.logEvent("feedback__submit", b.h.h.b_2.a(q.a("fields_valid", Boolean.TRUE), q.a("email_provided", Boolean.valueOf(!emailAbsent))));
+        dispatcher.logEvent("feedback__submit", BundleKt.bundleOf(TuplesKt.to("fields_valid", Boolean.TRUE), TuplesKt.to("email_provided", Boolean.valueOf(!emailAbsent))));
         String type = requireArguments().getType();
-        if (l.a(type, "feature-vote")) {
+        if (Intrinsics.areEqual(type, "feature-vote")) {
             String featureId = requireArguments().getFeatureId();
             // A missing feature id is reported as "none". The vote is passed on as given, even
             // when null.
@@ -143,7 +145,7 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
             // report is typed Throwable, so FeatureVote, Suggestion and FeedbackReport must all be
             // Throwable subclasses to reach ErrorReporter.
             report = new FeatureVote(featureId, featureVote, feedbackText, reporterEmail);
-        } else if (l.a(type, "suggestion")) {
+        } else if (Intrinsics.areEqual(type, "suggestion")) {
             String reporterEmail = AppUtilsKt.nullIfBlank(email);
             if (reporterEmail == null) {
                 reporterEmail = "not provided";
@@ -174,11 +176,11 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
             emailValid = true;
         }
         TextInputLayout emailLayout = ((FormBinding) getBinding()).firstLayout;
-        l.c(emailLayout, "binding.textFieldEmail");
+        Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.textFieldEmail");
         // textFieldErrorAnimation is assigned in onViewInflated, which must run before validation.
         Animation storedAnimation = this.textFieldErrorAnimation;
         if (storedAnimation == null) {
-            l.m("textFieldErrorAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("textFieldErrorAnimation");
             emailAnimation = null;
         } else {
             emailAnimation = storedAnimation;
@@ -186,12 +188,12 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
         ViewsKt.setErrorWithAnimation(emailLayout, emailAnimation, emailValid ? null : ContextResourcesKt.getStringFromSource(this, StringRes.invalidEmailError));
         // Both fields get their error set or cleared before returning, so both messages can show
         // at once.
-        boolean feedbackValid = !f.f0.d_2.j(feedbackText);
+        boolean feedbackValid = !StringsKt.isBlank(feedbackText);
         TextInputLayout feedbackLayout = ((FormBinding) getBinding()).secondLayout;
-        l.c(feedbackLayout, "binding.textFieldFeedback");
+        Intrinsics.checkNotNullExpressionValue(feedbackLayout, "binding.textFieldFeedback");
         Animation feedbackAnimation = this.textFieldErrorAnimation;
         if (feedbackAnimation == null) {
-            l.m("textFieldErrorAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("textFieldErrorAnimation");
             feedbackAnimation = null;
         }
         ViewsKt.setErrorWithAnimation(feedbackLayout, feedbackAnimation, feedbackValid ? null : ContextResourcesKt.getStringFromSource(this, StringRes.feedbackRequiredError));
@@ -219,11 +221,11 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
     }
 
     @Override
-    protected void onApplyInsets(i0 insets) {
-        l.d(insets, "insets");
+    protected void onApplyInsets(WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(insets, "insets");
         super.onApplyInsets(insets);
         MaterialToolbar materialToolbar = ((FormBinding) getBinding()).toolbar;
-        l.c(materialToolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
         ViewBindings.applyInsets(materialToolbar, insets);
     }
 
@@ -234,7 +236,7 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
         this.textFieldErrorAnimation = AppUtilsKt.loadShakeAnimation(requireContext());
         FormBinding formBinding = (FormBinding) getBinding();
         Toolbar toolbar = formBinding.toolbar;
-        l.c(toolbar, "");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -246,14 +248,14 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
         toolbar.setTitle(getTitle());
         formBinding.secondLabel.setText(getSubtitle());
         TextInputLayout feedbackLayout = formBinding.secondLayout;
-        l.c(feedbackLayout, "textFieldFeedback");
+        Intrinsics.checkNotNullExpressionValue(feedbackLayout, "textFieldFeedback");
         // Both layouts start with no error shown.
         ViewsKt.clearError(feedbackLayout);
         TextInputLayout emailLayout = formBinding.firstLayout;
-        l.c(emailLayout, "textFieldEmail");
+        Intrinsics.checkNotNullExpressionValue(emailLayout, "textFieldEmail");
         ViewsKt.clearError(emailLayout);
         View view = formBinding.saveButton;
-        l.c(view, "btnSubmitFeedback");
+        Intrinsics.checkNotNullExpressionValue(view, "btnSubmitFeedback");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

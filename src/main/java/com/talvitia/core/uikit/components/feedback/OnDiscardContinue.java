@@ -5,15 +5,15 @@ import com.talvitia.core.analytics.AnalyticsEngine;
 import com.talvitia.core.bottomsheet.LinearBottomSheet;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps editing: logs the choice and closes the sheet. The fragment and its typed text stay as
  * they are.
  */
-final class OnDiscardContinue extends m implements a {
+final class OnDiscardContinue extends Lambda implements Function0 {
     final LinearBottomSheet $sheet;
 
     OnDiscardContinue(LinearBottomSheet linearBottomSheet) {
@@ -29,6 +29,6 @@ final class OnDiscardContinue extends m implements a {
     @Override
     public Object e() {
         invoke();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

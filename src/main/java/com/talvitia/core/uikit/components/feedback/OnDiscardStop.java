@@ -6,11 +6,11 @@ import com.talvitia.core.controller.navigation.ControllerNavigator;
 import com.talvitia.core.bottomsheet.LinearBottomSheet;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class OnDiscardStop extends m implements a {
+final class OnDiscardStop extends Lambda implements Function0 {
     final FeedbackFragment $context;
     final LinearBottomSheet $sheet;
 
@@ -34,6 +34,6 @@ final class OnDiscardStop extends m implements a {
     @Override
     public Object e() {
         invoke();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

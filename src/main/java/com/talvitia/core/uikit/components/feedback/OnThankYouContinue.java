@@ -3,11 +3,11 @@ package com.talvitia.core.uikit.components.feedback;
 import com.talvitia.core.bottomsheet.LinearBottomSheet;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class OnThankYouContinue extends m implements a {
+final class OnThankYouContinue extends Lambda implements Function0 {
     final LinearBottomSheet $sheet;
 
     OnThankYouContinue(LinearBottomSheet linearBottomSheet) {
@@ -25,6 +25,6 @@ final class OnThankYouContinue extends m implements a {
     @Override
     public Object e() {
         invoke();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

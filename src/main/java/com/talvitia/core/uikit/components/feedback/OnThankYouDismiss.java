@@ -2,11 +2,11 @@ package com.talvitia.core.uikit.components.feedback;
 
 import com.talvitia.core.controller.navigation.ControllerNavigator;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class OnThankYouDismiss extends m implements a {
+final class OnThankYouDismiss extends Lambda implements Function0 {
     final FeedbackFragment $context;
 
     OnThankYouDismiss(FeedbackFragment feedbackFragment) {
@@ -26,6 +26,6 @@ final class OnThankYouDismiss extends m implements a {
     @Override
     public Object e() {
         invoke();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.talvitia.core.uikit.components.feedback;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class pairing a build version with its note text. Both fields feed equals and hashCode;
@@ -11,8 +11,8 @@ public final class ReleaseNote {
     private final String text;
 
     public ReleaseNote(String buildVersion, String text) {
-        l.d(buildVersion, "buildVersion");
-        l.d(text, "text");
+        Intrinsics.checkNotNullParameter(buildVersion, "buildVersion");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.buildVersion = buildVersion;
         this.text = text;
     }
@@ -34,7 +34,7 @@ public final class ReleaseNote {
             return false;
         }
         ReleaseNote releaseNote = (ReleaseNote) obj;
-        if (!l.a(this.buildVersion, releaseNote.buildVersion) || !l.a(this.text, releaseNote.text)) {
+        if (!Intrinsics.areEqual(this.buildVersion, releaseNote.buildVersion) || !Intrinsics.areEqual(this.text, releaseNote.text)) {
             return false;
         }
         return true;

@@ -1,17 +1,18 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.viewmodel2.TextSettingViewModel;
 import com.talvitia.core.utils.Dimens;
 
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless body style for the thank-you sheet, shared through INSTANCE. It sets the same colour
  * value as DiscardBodyStyle.
  */
-final class ThankYouBodyStyle extends m implements l {
+final class ThankYouBodyStyle extends Lambda implements Function1 {
     public static final ThankYouBodyStyle INSTANCE = new ThankYouBodyStyle();
 
     ThankYouBodyStyle() {
@@ -19,13 +20,13 @@ final class ThankYouBodyStyle extends m implements l {
     }
 
     public final void applyBodyStyle(TextSettingViewModel textSettingViewModel) {
-        f.z.d.l.d(textSettingViewModel, "$this$TextBody1");
+        Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextBody1");
         textSettingViewModel.setTextColor(Dimens.dp(12));
     }
 
     @Override
     public Object m(Object value) {
         applyBodyStyle((TextSettingViewModel) value);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

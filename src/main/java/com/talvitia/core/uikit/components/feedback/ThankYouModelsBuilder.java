@@ -1,13 +1,14 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.bottomsheet.LinearBottomSheet;
 import com.talvitia.core.uikit.rvm.dsl.RvmHost;
 
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ThankYouModelsBuilder extends m implements l {
+final class ThankYouModelsBuilder extends Lambda implements Function1 {
     final LinearBottomSheet $sheet;
 
     ThankYouModelsBuilder(LinearBottomSheet linearBottomSheet) {
@@ -16,7 +17,7 @@ final class ThankYouModelsBuilder extends m implements l {
     }
 
     public final void invoke(RvmHost rvmHost) {
-        f.z.d.l.d(rvmHost, "$this$setModels");
+        Intrinsics.checkNotNullParameter(rvmHost, "$this$setModels");
         // Mask 1 replaces the null prefix with "thank_you_for_feedback" for every row key.
         FeedbackSheets.buildThankYouModels$default(rvmHost, null, new OnThankYouContinue(this.$sheet), 1, null);
     }
@@ -24,6 +25,6 @@ final class ThankYouModelsBuilder extends m implements l {
     @Override
     public Object m(Object value) {
         invoke((RvmHost) value);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

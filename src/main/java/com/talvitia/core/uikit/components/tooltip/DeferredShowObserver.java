@@ -2,13 +2,13 @@ package com.talvitia.core.uikit.components.tooltip;
 
 import android.view.View;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stops observing on the first lifecycle callback and then shows the tooltip on the anchor.
  */
-public final class DeferredShowObserver implements c_2 {
+public final class DeferredShowObserver implements DefaultLifecycleObserver {
     Tooltip tooltip;
     View anchor;
     Tooltip.Placement gravity;
@@ -19,7 +19,7 @@ public final class DeferredShowObserver implements c_2 {
     }
 
     @Override
-    public void a(p owner) {
+    public void a(LifecycleOwner owner) {
         c_2.super.a(owner);
         Tooltip.getLifecycle(this.tooltip).c(this);
         View anchor = this.anchor;

@@ -1,5 +1,8 @@
 package com.talvitia.core.uikit.components.tooltip;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Point;
@@ -9,9 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talvitia.core.Dimens;
 import com.talvitia.core.Drawables;
@@ -20,10 +23,10 @@ import com.talvitia.core.Layouts;
 import com.talvitia.core.utils.ContextResourcesKt;
 import com.talvitia.core.utils.ViewsKt;
 
-import f.k;
-import f.t;
-import f.z.c.l;
-import f.z.d.m;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tooltip bubble shown in a {@link PopupWindow} next to a target view, with an arrow pointing to it.
@@ -31,14 +34,14 @@ import f.z.d.m;
  * The tooltip observes the lifecycle while it is shown; when it gets destroyed the popup is dismissed
  * and this is reported as {@code dismissedByLifecycle}.
  */
-public final class Tooltip implements c_2 {
+public final class Tooltip implements DefaultLifecycleObserver {
     private Activity activity;
-    private h_2 lifecycle;
-    private l<? super ViewGroup, ? extends View> contentFactory;
-    private l<? super Boolean, t> visibilityListener;
+    private Lifecycle lifecycle;
+    private Function1<? super ViewGroup, ? extends View> contentFactory;
+    private Function1<? super Boolean, Unit> visibilityListener;
     private boolean dismissedByLifecycle;
-    private f.z.c.a<t> showListener;
-    private f.z.c.a<t> dismissListener;
+    private Function0<Unit> showListener;
+    private Function0<Unit> dismissListener;
     private int windowX;
     private int arrowHeight;
     private int popupWidth;
@@ -53,7 +56,7 @@ public final class Tooltip implements c_2 {
         // Example: position 100 with arrowWidth 20 gives 90 as the arrow's left edge. The two
         // bounds are bubbleMargin and popupWidth - bubbleMargin - arrowWidth, for example 8 and
         // 272 when popupWidth is 300 and the margin is 8.
-        return f.c0.d_2.d(f.c0.d_2.a(position - arrowWidth / 2.0F, bubbleMargin), (float) popupWidth - bubbleMargin - arrowWidth);
+        return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(position - arrowWidth / 2.0F, bubbleMargin), (float) popupWidth - bubbleMargin - arrowWidth);
     }
 
     /**
@@ -102,7 +105,7 @@ public final class Tooltip implements c_2 {
         // callback is stored at that moment runs, and a null field silences the dismissal.
         window.setOnDismissListener(() -> {
             String message = "onDismissInternal: " + dismissListener + ", dismiss due to lifecycle: " + dismissedByLifecycle;
-            f.z.c.a<t> onDismiss = dismissListener;
+            Function0<Unit> onDismiss = dismissListener;
             if (onDismiss != null) {
                 onDismiss.e();
             }
@@ -182,7 +185,7 @@ public final class Tooltip implements c_2 {
                 break;
             }
             default:
-                throw new k();
+                throw new NoWhenBranchMatchedException();
         }
         // unsubscribe from the dismiss event of the measuring popup
         dismissListener = null;
@@ -214,7 +217,7 @@ public final class Tooltip implements c_2 {
                 isPopupFit = screenSize.y - y > poppedViewHeight;
                 break;
             default:
-                throw new k();
+                throw new NoWhenBranchMatchedException();
         }
         // When either check fails, the popup stays dismissed, lifecycle.a is not called and no
         // dismiss callback is stored. No listener hears about the attempt.
@@ -256,15 +259,15 @@ public final class Tooltip implements c_2 {
         return tooltip.dismissedByLifecycle;
     }
 
-    public static h_2 getLifecycle(Tooltip tooltip) {
+    public static Lifecycle getLifecycle(Tooltip tooltip) {
         return tooltip.lifecycle;
     }
 
-    public static f.z.c.a getShowListener(Tooltip tooltip) {
+    public static Function0 getShowListener(Tooltip tooltip) {
         return tooltip.showListener;
     }
 
-    public static l getVisibilityListener(Tooltip tooltip) {
+    public static Function1 getVisibilityListener(Tooltip tooltip) {
         return tooltip.visibilityListener;
     }
 
@@ -284,16 +287,16 @@ public final class Tooltip implements c_2 {
      * Returns the current dismiss listener or a new one which stops observing the lifecycle
      * and notifies the listeners.
      */
-    private f.z.c.a<t> createDismissCallback() {
-        f.z.c.a<t> currentListener = this.dismissListener;
-        final class DismissCallback extends m implements f.z.c.a<t> {
+    private Function0<Unit> createDismissCallback() {
+        Function0<Unit> currentListener = this.dismissListener;
+        final class DismissCallback extends Lambda implements Function0<Unit> {
             DismissCallback() {
                 super(0);
             }
 
             public void onDismissed() {
                 Tooltip.getLifecycle(Tooltip.this).c(Tooltip.this);
-                l listener = Tooltip.getVisibilityListener(Tooltip.this);
+                Function1 listener = Tooltip.getVisibilityListener(Tooltip.this);
                 if (listener != null) {
                     // Receives true only when the dismissal came from d, which sets the flag
                     // first.
@@ -307,9 +310,9 @@ public final class Tooltip implements c_2 {
             }
 
             @Override
-            public t e() {
+            public Unit e() {
                 onDismissed();
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         // An existing callback is kept, so repeated calls never replace it. A new one is created
@@ -373,7 +376,7 @@ public final class Tooltip implements c_2 {
                 } else {
                     if (!(arrowPosition instanceof ArrowPosition.ExactGlobal)) {
                         // Any other subtype ends here.
-                        throw new k();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // A window x, made popup-relative by subtracting windowX.
                     base = ((ArrowPosition.ExactGlobal) arrowPosition).getXPosition();
@@ -403,7 +406,7 @@ public final class Tooltip implements c_2 {
                 side = BubbleSide.TOP;
                 break;
             default:
-                throw new k();
+                throw new NoWhenBranchMatchedException();
         }
         return side;
     }
@@ -418,7 +421,7 @@ public final class Tooltip implements c_2 {
             direction = Direction.BOTTOM;
         } else {
             if (!(gravity instanceof Placement.Top)) {
-                throw new k();
+                throw new NoWhenBranchMatchedException();
             }
             direction = Direction.TOP;
         }
@@ -438,7 +441,7 @@ public final class Tooltip implements c_2 {
     }
 
     @Override
-    public void d(p owner) {
+    public void d(LifecycleOwner owner) {
         c_2.super.d(owner);
         // Set before dismissing so the dismiss callback passes true to the visibility listener.
         // The callback resets it afterwards.
@@ -483,7 +486,7 @@ public final class Tooltip implements c_2 {
         /**
          * The marker argument is ignored, and subclasses pass null.
          */
-        public Placement(f.z.d.g_2 marker) {
+        public Placement(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -546,7 +549,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public Top(int offset, int mask, f.z.d.g_2 marker) {
+            public Top(int offset, int mask, DefaultConstructorMarker marker) {
                 // Example: Top(7, 1, null) gives offset 0, while Top(7, 0, null) gives 7.
                 this((mask & 1) != 0 ? 0 : offset);
             }
@@ -591,7 +594,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public Bottom(int offset, int mask, f.z.d.g_2 marker) {
+            public Bottom(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 
@@ -635,7 +638,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public Automatic(int offset, int mask, f.z.d.g_2 marker) {
+            public Automatic(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 
@@ -673,7 +676,7 @@ public final class Tooltip implements c_2 {
     public abstract static class ArrowPosition {
         private ArrowPosition() {}
 
-        public ArrowPosition(f.z.d.g_2 marker) {
+        public ArrowPosition(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -690,7 +693,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public BubbleStart(int offset, int mask, f.z.d.g_2 marker) {
+            public BubbleStart(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 
@@ -734,7 +737,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public BubbleEnd(int offset, int mask, f.z.d.g_2 marker) {
+            public BubbleEnd(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 
@@ -790,7 +793,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public TargetStart(int offset, int mask, f.z.d.g_2 marker) {
+            public TargetStart(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 
@@ -834,7 +837,7 @@ public final class Tooltip implements c_2 {
                 this.offset = offset;
             }
 
-            public TargetEnd(int offset, int mask, f.z.d.g_2 marker) {
+            public TargetEnd(int offset, int mask, DefaultConstructorMarker marker) {
                 this((mask & 1) != 0 ? 0 : offset);
             }
 

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvitia.core.uikit.rvm.adapter.holder.BaseViewHolder;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 
-import f.t;
-import f.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory for creating instances of {@link RvmAdapter}.
@@ -26,11 +27,11 @@ public final class AdapterFactory {
      * All four arguments go through l.d before the adapter is built. The same pool and callbacks
      * are passed on unchanged.
      */
-    public final RvmAdapter createAdapter(Context context, RecyclerView.v pool, l<? super BaseViewHolder<StableModel, ?>, t> onAttached, l<? super BaseViewHolder<StableModel, ?>, t> onDetached) {
-        f.z.d.l.d(context, "context");
-        f.z.d.l.d(pool, "pool");
-        f.z.d.l.d(onAttached, "onAttached");
-        f.z.d.l.d(onDetached, "onDetached");
+    public final RvmAdapter createAdapter(Context context, RecyclerView.v pool, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onAttached, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onDetached) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(onAttached, "onAttached");
+        Intrinsics.checkNotNullParameter(onDetached, "onDetached");
         return new RvmAdapter(context, pool, onAttached, onDetached);
     }
 }

@@ -1,5 +1,7 @@
 package com.talvitia.core.uikit.rvm.adapter;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Holds the provider of the custom {@link ItemComparator}.
  */
@@ -10,7 +12,7 @@ public final class ComparatorRegistry {
     /**
      * Process-wide and null until set. Every reader sees the latest assignment.
      */
-    private static f.z.c.a<? extends ItemComparator<?>> comparatorProvider;
+    private static Function0<? extends ItemComparator<?>> comparatorProvider;
 
     private ComparatorRegistry() {
     }
@@ -18,11 +20,11 @@ public final class ComparatorRegistry {
     /**
      * Unchecked cast; the stored provider's item type is not verified here.
      */
-    public final f.z.c.a<ItemComparator<?>> getComparatorProvider() {
-        return (f.z.c.a<ItemComparator<?>>) comparatorProvider;
+    public final Function0<ItemComparator<?>> getComparatorProvider() {
+        return (Function0<ItemComparator<?>>) comparatorProvider;
     }
 
-    public final void setComparatorProvider(f.z.c.a<? extends ItemComparator<?>> comparatorProvider) {
+    public final void setComparatorProvider(Function0<? extends ItemComparator<?>> comparatorProvider) {
         ComparatorRegistry.comparatorProvider = comparatorProvider;
     }
 }

@@ -1,10 +1,10 @@
 package com.talvitia.core.uikit.rvm.adapter;
 
-import kotlinx.coroutines.k0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the scope that bindContent passes to submitFromBuilder.
  */
 public interface ScopeProvider {
-    k0 getScope();
+    CoroutineScope getScope();
 }

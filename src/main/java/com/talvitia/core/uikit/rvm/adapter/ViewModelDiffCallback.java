@@ -1,9 +1,10 @@
 package com.talvitia.core.uikit.rvm.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 
-import f.z.c.p;
-import f.z.d.l;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom diff callback helper for view models with predefined types.
@@ -13,7 +14,7 @@ import f.z.d.l;
  *
  * @param <ViewModel> all view models should extend StableModel
  */
-public final class ViewModelDiffCallback<ViewModel extends StableModel> extends androidx.recyclerview.widget.f_2.f_3<ViewModel> {
+public final class ViewModelDiffCallback<ViewModel extends StableModel> extends DiffUtil.f_3<ViewModel> {
 
     private final ItemComparator<ViewModel> customComparator;
 
@@ -23,20 +24,20 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
 
     @Override
     public boolean a(ViewModel oldItem, ViewModel newItem) {
-        l.d(oldItem, "oldItem");
-        l.d(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.getViewType() != newItem.getViewType()) {
             return false;
         }
         return compareByType(oldItem.getViewType(), oldItem, newItem);
     }
 
-    private <T> boolean compareBy(T oldItem, T newItem, p<? super T, ? super T, Boolean> comparator) {
+    private <T> boolean compareBy(T oldItem, T newItem, Function2<? super T, ? super T, Boolean> comparator) {
         return comparator.k(oldItem, newItem).booleanValue();
     }
 
     /**
-     * Type 1 matches whatever the contents; types 2–13, 100 and 101 are compared with l.a.
+     * Type 1 matches whatever the contents; types 2–13, 100 and 101 are compared with Intrinsics.areEqual.
      */
     private boolean compareByType(int viewType, ViewModel oldItem, ViewModel newItem) {
         switch (viewType) {
@@ -56,7 +57,7 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
             case 13:
             case 100:
             case 101:
-                return compareBy(oldItem, newItem, (first, second) -> l.a(first, second));
+                return compareBy(oldItem, newItem, (first, second) -> Intrinsics.areEqual(first, second));
             default:
                 // Without a comparator, every item of a custom type counts as changed.
                 if (customComparator == null) {
@@ -71,13 +72,13 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
      * Only the stable ids are compared; viewType is not used.
      */
     private boolean compareKeys(int viewType, ViewModel oldItem, ViewModel newItem) {
-        return l.a(oldItem.getStableId(), newItem.getStableId());
+        return Intrinsics.areEqual(oldItem.getStableId(), newItem.getStableId());
     }
 
     @Override
     public boolean b(ViewModel oldItem, ViewModel newItem) {
-        l.d(oldItem, "oldItem");
-        l.d(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.getViewType() != newItem.getViewType()) {
             return false;
         }

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.holder;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.talvitia.core.uikit.rvm.viewmodel2.ItemButtonViewModel;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 /**
  * @see ItemButtonViewModel
@@ -31,7 +32,7 @@ public final class ActionRowViewHolder
 
     private void onRowClick(View view) {
         // A null handler makes the click a no-op.
-        final f.z.c.a<t> onClick = getViewModel().getOnClick();
+        final Function0<Unit> onClick = getViewModel().getOnClick();
         if (onClick != null) onClick.e();
     }
 

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.holder;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.StateListAnimator;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import com.talvitia.core.uikit.rvm.viewmodel2.ButtonViewModel;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 /**
  * @see ButtonViewModel
@@ -33,7 +34,7 @@ public final class MaterialButtonViewHolder
     public MaterialButtonViewHolder(ViewGroup parent) {
         super(ViewBindings.inflate(parent, LayoutIds2.materialButton));
         getBinding().button.setOnClickListener(v -> {
-            final f.z.c.a<t> onClick = getViewModel().getOnClick();
+            final Function0<Unit> onClick = getViewModel().getOnClick();
             if (onClick != null) onClick.e();
         });
     }

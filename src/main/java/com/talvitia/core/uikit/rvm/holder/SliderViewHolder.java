@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.holder;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +15,7 @@ import com.talvitia.core.uikit.rvm.viewmodel2.SliderViewModel;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 public final class SliderViewHolder extends BaseViewHolder<SliderViewModel, SliderBinding> {
 
@@ -24,7 +25,7 @@ public final class SliderViewHolder extends BaseViewHolder<SliderViewModel, Slid
             // Only user changes are forwarded. setValue in bind also fires this listener with
             // fromUser false, which would otherwise echo the bound value back to the view model.
             if (!fromUser) return;
-            final f.z.c.l<Float, t> onChange = getViewModel().getOnChange();
+            final Function1<Float, Unit> onChange = getViewModel().getOnChange();
             if (onChange != null) onChange.m(value);
         });
     }

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.holders;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -12,7 +13,7 @@ import com.talvitia.core.utils.Dimens;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 /**
  * Row of three image buttons. Each reports a fixed index to the view model's click handler: 0 for
@@ -25,15 +26,15 @@ public final class AlignButtonsViewHolder extends BaseViewHolder<RadioButton3Vie
         // Callers read these indices as the chosen button, so changing them changes what every
         // handler receives. A null handler makes the click do nothing.
         getBinding().ibStart.setOnClickListener(v -> {
-            final f.z.c.l<Integer, t> onChange = getViewModel().getOnClick();
+            final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
             if (onChange != null) onChange.m(0);
         });
         getBinding().ibCenter.setOnClickListener(v -> {
-            final f.z.c.l<Integer, t> onChange = getViewModel().getOnClick();
+            final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
             if (onChange != null) onChange.m(1);
         });
         getBinding().ibEnd.setOnClickListener(v -> {
-            final f.z.c.l<Integer, t> onChange = getViewModel().getOnClick();
+            final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
             if (onChange != null) onChange.m(2);
         });
     }

@@ -1,5 +1,7 @@
 package com.talvitia.core.uikit.rvm.holders;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import com.talvitia.core.utils.ContextResourcesKt;
 import com.talvitia.core.views.ColorSeekBar2;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 public final class ColorPickerViewHolder extends BaseViewHolder<ColorSliderViewModel, ColorSeekBarBindingBase> {
     /**
@@ -25,11 +27,11 @@ public final class ColorPickerViewHolder extends BaseViewHolder<ColorSliderViewM
         super(ViewBindings.inflate(parent, ColorPickerLayout.getLayoutId()));
         final ColorSeekBar2 seekBar = getBinding().seekBar;
         final Context context = seekBar.getContext();
-        seekBar.setColors(f.u.h_2.A(ContextResourcesKt.getIntArray(context, ArrayIds.colorPicker)), 1000);
+        seekBar.setColors(CollectionsKt.toIntArray(ContextResourcesKt.getIntArray(context, ArrayIds.colorPicker)), 1000);
         // Each colour change goes to the current view model's handler; with no handler the change
         // is dropped.
         seekBar.setListener(color -> {
-            final f.z.c.l<Integer, t> onColorChange = getViewModel().getOnColorChange();
+            final Function1<Integer, Unit> onColorChange = getViewModel().getOnColorChange();
             if (onColorChange != null) onColorChange.m(color);
         });
     }

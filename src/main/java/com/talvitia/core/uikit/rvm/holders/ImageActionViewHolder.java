@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.holders;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.talvitia.core.uikit.rvm.viewmodel.ColorSchemeOptionViewModel;
 import com.talvitia.core.utils.ViewsKt;
 import com.talvitia.core.views.ViewBindings;
 
-import f.t;
+import kotlin.Unit;
 
 /**
  * Grid cell showing a colour-scheme preview image. Clicks and long clicks go to whatever handlers
@@ -27,12 +28,12 @@ public final class ImageActionViewHolder extends BaseViewHolder<ColorSchemeOptio
     }
 
     private void onItemClick(View view) {
-        final f.z.c.a<t> action = getViewModel().getOnClick();
+        final Function0<Unit> action = getViewModel().getOnClick();
         if (action != null) action.e();
     }
 
     private boolean onItemLongClick(View view) {
-        final f.z.c.a<t> action = getViewModel().getOnLongClick();
+        final Function0<Unit> action = getViewModel().getOnLongClick();
         if (action != null) action.e();
         // The long click counts as consumed only when a long-click handler exists; returning false
         // lets the event fall through.

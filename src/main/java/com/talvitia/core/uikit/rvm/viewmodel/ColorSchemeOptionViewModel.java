@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import com.talvitia.core.uikit.rvm.adapter.item.ModelSentinel;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.g_2;
-import f.z.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value model for one colour scheme option. equals, hashCode and toString all cover the same ten
@@ -17,8 +17,8 @@ import f.z.d.l;
 public final class ColorSchemeOptionViewModel extends StableModel {
 
   private final String id;
-  private final a<t> onClick;
-  private final a<t> onLongClick;
+  private final Function0<Unit> onClick;
+  private final Function0<Unit> onLongClick;
   private final ModelSentinel payload;
 
   private final Integer preview;
@@ -33,8 +33,8 @@ public final class ColorSchemeOptionViewModel extends StableModel {
 
   public ColorSchemeOptionViewModel(
       String id,
-      a<t> onClick,
-      a<t> onLongClick,
+      Function0<Unit> onClick,
+      Function0<Unit> onLongClick,
       ModelSentinel payload,
       Integer preview,
       Bitmap previewBitmap,
@@ -47,8 +47,8 @@ public final class ColorSchemeOptionViewModel extends StableModel {
     // for the colour slider, and 12, 10, 13, 4 and 7 for the others.
     super(id, 100);
 
-    l.d(id, "id");
-    l.d(payload, "payload");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(payload, "payload");
 
     this.id = id;
     this.onClick = onClick;
@@ -67,8 +67,8 @@ public final class ColorSchemeOptionViewModel extends StableModel {
   // Replaces the arguments flagged in defaultsMask with their default values
   public ColorSchemeOptionViewModel(
       String id,
-      a<t> onClick,
-      a<t> onLongClick,
+      Function0<Unit> onClick,
+      Function0<Unit> onLongClick,
       ModelSentinel payload,
       Integer preview,
       Bitmap previewBitmap,
@@ -98,11 +98,11 @@ public final class ColorSchemeOptionViewModel extends StableModel {
     return height;
   }
 
-  public a<t> getOnClick() {
+  public Function0<Unit> getOnClick() {
     return onClick;
   }
 
-  public a<t> getOnLongClick() {
+  public Function0<Unit> getOnLongClick() {
     return onLongClick;
   }
 
@@ -144,13 +144,13 @@ public final class ColorSchemeOptionViewModel extends StableModel {
     if (!(other instanceof ColorSchemeOptionViewModel)) return false;
     ColorSchemeOptionViewModel that = (ColorSchemeOptionViewModel) other;
 
-    if (!l.a(this.id, that.id)) return false;
-    if (!l.a(this.onClick, that.onClick)) return false;
-    if (!l.a(this.onLongClick, that.onLongClick)) return false;
-    if (!l.a(this.payload, that.payload)) return false;
-    if (!l.a(this.preview, that.preview)) return false;
-    if (!l.a(this.previewBitmap, that.previewBitmap)) return false;
-    if (!l.a(this.selectedBackground, that.selectedBackground)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.onClick, that.onClick)) return false;
+    if (!Intrinsics.areEqual(this.onLongClick, that.onLongClick)) return false;
+    if (!Intrinsics.areEqual(this.payload, that.payload)) return false;
+    if (!Intrinsics.areEqual(this.preview, that.preview)) return false;
+    if (!Intrinsics.areEqual(this.previewBitmap, that.previewBitmap)) return false;
+    if (!Intrinsics.areEqual(this.selectedBackground, that.selectedBackground)) return false;
     if (this.width != that.width) return false;
     if (this.height != that.height) return false;
     if (this.circleSize2 != that.circleSize2) return false;

@@ -1,17 +1,18 @@
 package com.talvitia.core.uikit.rvm.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.ModelSentinel;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 
-import f.t;
-import f.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorSliderViewModel extends StableModel {
 
   private final String id;
   private final ModelSentinel payload;
-  private final l<Integer, t> onColorChange;
+  private final Function1<Integer, Unit> onColorChange;
   private final int color;
 
   private final Spacing padding;
@@ -19,21 +20,21 @@ public final class ColorSliderViewModel extends StableModel {
   public ColorSliderViewModel(
       String id,
       ModelSentinel payload,
-      l<? super Integer, t> onColorChange,
+      Function1<? super Integer, Unit> onColorChange,
       int color,
       Spacing padding
   ) {
     // Number 101 is passed with the id, one above the 100 used by ColorSchemeOptionViewModel.
     super(id, 101);
 
-    f.z.d.l.d(id, "id");
-    f.z.d.l.d(payload, "payload");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(payload, "payload");
 
     this.id = id;
     this.payload = payload;
     // This cast is unchecked. A function that accepts any supertype of Integer can always be
-    // called with an Integer, so storing it as l<Integer, t> holds under erasure.
-    this.onColorChange = (l<Integer, t>) onColorChange;
+    // called with an Integer, so storing it as Function1<Integer, Unit> holds under erasure.
+    this.onColorChange = (Function1<Integer, Unit>) onColorChange;
     this.color = color;
     this.padding = padding;
   }
@@ -44,7 +45,7 @@ public final class ColorSliderViewModel extends StableModel {
     return color;
   }
 
-  public l<Integer, t> getOnColorChange() {
+  public Function1<Integer, Unit> getOnColorChange() {
     return onColorChange;
   }
 
@@ -58,11 +59,11 @@ public final class ColorSliderViewModel extends StableModel {
     if (!(other instanceof ColorSliderViewModel)) return false;
     ColorSliderViewModel that = (ColorSliderViewModel) other;
 
-    if (!f.z.d.l.a(this.id, that.id)) return false;
-    if (!f.z.d.l.a(this.payload, that.payload)) return false;
-    if (!f.z.d.l.a(this.onColorChange, that.onColorChange)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.payload, that.payload)) return false;
+    if (!Intrinsics.areEqual(this.onColorChange, that.onColorChange)) return false;
     if (this.color != that.color) return false;
-    if (!f.z.d.l.a(this.padding, that.padding)) return false;
+    if (!Intrinsics.areEqual(this.padding, that.padding)) return false;
     return true;
   }
 

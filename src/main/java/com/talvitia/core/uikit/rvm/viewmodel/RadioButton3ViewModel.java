@@ -1,11 +1,12 @@
 package com.talvitia.core.uikit.rvm.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.RvmIcon;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 
-import f.t;
-import f.z.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds an icon and a background for each of three positions (start, center, end), plus one
@@ -21,7 +22,7 @@ public final class RadioButton3ViewModel extends StableModel {
   private int startBackground;
   private int centerBackground;
   private int endBackground;
-  private l<Integer, t> onClick;
+  private Function1<Integer, Unit> onClick;
   private Spacing margin;
 
   public final int getBackgroundColor() {
@@ -52,7 +53,7 @@ public final class RadioButton3ViewModel extends StableModel {
     return this.endBackground;
   }
 
-  public final l<Integer, t> getOnClick() {
+  public final Function1<Integer, Unit> getOnClick() {
     return this.onClick;
   }
 
@@ -97,7 +98,7 @@ public final class RadioButton3ViewModel extends StableModel {
     if (this != other) {
       if (other instanceof RadioButton3ViewModel) {
         RadioButton3ViewModel that = (RadioButton3ViewModel) other;
-        if (f.z.d.l.a(this.id, that.id) && f.z.d.l.a(this.startIcon, that.startIcon) && f.z.d.l.a(this.centerIcon, that.centerIcon) && f.z.d.l.a(this.endIcon, that.endIcon) && this.startBackground == that.startBackground && this.centerBackground == that.centerBackground && this.endBackground == that.endBackground && f.z.d.l.a(this.onClick, that.onClick) && f.z.d.l.a(this.margin, that.margin) && this.backgroundColor == that.backgroundColor) {
+        if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.startIcon, that.startIcon) && Intrinsics.areEqual(this.centerIcon, that.centerIcon) && Intrinsics.areEqual(this.endIcon, that.endIcon) && this.startBackground == that.startBackground && this.centerBackground == that.centerBackground && this.endBackground == that.endBackground && Intrinsics.areEqual(this.onClick, that.onClick) && Intrinsics.areEqual(this.margin, that.margin) && this.backgroundColor == that.backgroundColor) {
           return true;
         }
       }

@@ -3,24 +3,24 @@ package com.talvitia.core.uikit.rvm.viewmodel;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 
-import f.t;
-import f.z.c.a;
-import f.z.d.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipViewModel extends StableModel {
 
   private final String id;
   private final String text;
   private final Spacing margin;
-  private final a<t> onOkClick;
+  private final Function0<Unit> onOkClick;
 
-  public TipViewModel(String id, String text, Spacing margin, a<t> onOkClick) {
+  public TipViewModel(String id, String text, Spacing margin, Function0<Unit> onOkClick) {
     // Number 12 is passed to StableModel with the id.
     super(id, 12);
 
-    l.d(id, "id");
-    l.d(text, "text");
-    l.d(onOkClick, "onOkClick");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
 
     this.id = id;
     this.text = text;
@@ -33,7 +33,7 @@ public final class TipViewModel extends StableModel {
     return margin;
   }
 
-  public a<t> getOnOkClick() {
+  public Function0<Unit> getOnOkClick() {
     return onOkClick;
   }
 
@@ -47,10 +47,10 @@ public final class TipViewModel extends StableModel {
     if (!(other instanceof TipViewModel)) return false;
     TipViewModel that = (TipViewModel) other;
 
-    if (!l.a(this.id, that.id)) return false;
-    if (!l.a(this.text, that.text)) return false;
-    if (!l.a(this.margin, that.margin)) return false;
-    if (!l.a(this.onOkClick, that.onOkClick)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.text, that.text)) return false;
+    if (!Intrinsics.areEqual(this.margin, that.margin)) return false;
+    if (!Intrinsics.areEqual(this.onOkClick, that.onOkClick)) return false;
     return true;
   }
 

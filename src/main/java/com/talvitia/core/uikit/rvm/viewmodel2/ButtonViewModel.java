@@ -1,5 +1,8 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.CornerRadius;
 import com.talvitia.core.uikit.rvm.style.RvmText;
@@ -12,7 +15,7 @@ import com.talvitia.core.uikit.rvm.style.Spacing;
 public final class ButtonViewModel extends StableModel {
 
   private final String id;
-  private final f.z.c.a<f.t> onClick;
+  private final Function0<Unit> onClick;
 
   private final RvmText text;
 
@@ -38,16 +41,16 @@ public final class ButtonViewModel extends StableModel {
    * height, cornerRadius; strokeWidth, elevation; priority, index). A swapped pair still compiles,
    * so check the order at each call site.
    */
-  public ButtonViewModel(String id, f.z.c.a<f.t> onClick, RvmText text, Integer iconRes,
+  public ButtonViewModel(String id, Function0<Unit> onClick, RvmText text, Integer iconRes,
       int width, int height, int cornerRadius, boolean enabled, int strokeWidth, int elevation,
       CornerRadius shape, Spacing margin, Integer badgeColor, int priority, int index,
       Integer tint, int alpha) {
     // Number 10 is passed to StableModel with the id.
     super(id, 10);
 
-    f.z.d.l.d(id, "id");
-    f.z.d.l.d(text, "text");
-    f.z.d.l.d(shape, "shape");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(shape, "shape");
 
     this.id = id;
     this.onClick = onClick;
@@ -100,7 +103,7 @@ public final class ButtonViewModel extends StableModel {
     return elevation;
   }
 
-  public f.z.c.a<f.t> getOnClick() {
+  public Function0<Unit> getOnClick() {
     return onClick;
   }
 

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 
 /**
@@ -24,7 +25,7 @@ public final class CardSeparatorViewModel extends StableModel {
     // Number 13 is passed to StableModel with the id.
     super(id, 13);
 
-    f.z.d.l.d(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
 
     this.id = id;
     this.cardColor = cardColor;
@@ -49,7 +50,7 @@ public final class CardSeparatorViewModel extends StableModel {
     if (!(other instanceof CardSeparatorViewModel)) return false;
     CardSeparatorViewModel that = (CardSeparatorViewModel) other;
 
-    if (!f.z.d.l.a(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
     if (this.cardColor != that.cardColor) return false;
     if (this.spaceColor != that.spaceColor) return false;
     if (this.spaceHeight != that.spaceHeight) return false;

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 
@@ -30,8 +31,8 @@ public final class DividerViewModel extends StableModel {
     // Number 4 is passed to StableModel with the id.
     super(id, 4);
 
-    f.z.d.l.d(id, "id");
-    f.z.d.l.d(margin, "margin");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(margin, "margin");
 
     this.id = id;
     this.margin = margin;
@@ -68,12 +69,12 @@ public final class DividerViewModel extends StableModel {
 
     DividerViewModel that = (DividerViewModel) other;
 
-    if (!f.z.d.l.a(this.id, that.id)) return false;
-    if (!f.z.d.l.a(this.margin, that.margin)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.margin, that.margin)) return false;
     if (this.height != that.height) return false;
     if (this.width != that.width) return false;
     if (this.color != that.color) return false;
-    if (!f.z.d.l.a(this.backgroundColor, that.backgroundColor)) return false;
+    if (!Intrinsics.areEqual(this.backgroundColor, that.backgroundColor)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.style.RvmText;
 
@@ -13,8 +14,8 @@ public final class EmptyViewModel extends StableModel {
     // Number 7 is passed to StableModel with the id.
     super(id, 7);
 
-    f.z.d.l.d(id, "id");
-    f.z.d.l.d(title, "title");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
 
     this.id = id;
     this.title = title;
@@ -34,9 +35,9 @@ public final class EmptyViewModel extends StableModel {
     if (this == other) return true;
     if (!(other instanceof EmptyViewModel)) return false;
     EmptyViewModel that = (EmptyViewModel) other;
-    if (!f.z.d.l.a(this.id, that.id)) return false;
-    if (!f.z.d.l.a(this.title, that.title)) return false;
-    if (!f.z.d.l.a(this.subtitle, that.subtitle)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.title, that.title)) return false;
+    if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.widget.progress.config.model.WidgetData;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
@@ -14,7 +14,7 @@ public final class WidgetConfigMapperA {
      * in that order.
      */
     public static final WidgetConfigRealm toRealm(WidgetData data) {
-        l.d(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         WidgetConfigRealm realm = new WidgetConfigRealm();
         realm.setWidgetKey(data.getWidgetKey());
         realm.setAppWidgetId(data.getAppWidgetId());
@@ -27,7 +27,7 @@ public final class WidgetConfigMapperA {
      * stored. The key and id pass through unchanged.
      */
     public static final WidgetData toDomain(WidgetConfigRealm realm) {
-        l.d(realm, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.

@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.widget.progress.config.model.AppWidgetInfo;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
@@ -14,7 +14,7 @@ public final class WidgetConfigMapperB {
      * in that order.
      */
     public static final WidgetConfigRealmB toRealm(AppWidgetInfo info) {
-        l.d(info, "<this>");
+        Intrinsics.checkNotNullParameter(info, "<this>");
         WidgetConfigRealmB realm = new WidgetConfigRealmB();
         realm.setWidgetKey(info.getWidgetKey());
         realm.setAppWidgetId(info.getAppWidgetId());
@@ -27,7 +27,7 @@ public final class WidgetConfigMapperB {
      * stored. The key and id pass through unchanged.
      */
     public static final AppWidgetInfo toDomain(WidgetConfigRealmB realm) {
-        l.d(realm, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.

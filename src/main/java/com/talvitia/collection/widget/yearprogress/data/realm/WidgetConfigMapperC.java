@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.widget.progress.config.model.WidgetInfoC;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
@@ -14,7 +14,7 @@ public final class WidgetConfigMapperC {
      * in that order.
      */
     public static final WidgetConfigRealmC toRealm(WidgetInfoC info) {
-        l.d(info, "<this>");
+        Intrinsics.checkNotNullParameter(info, "<this>");
         WidgetConfigRealmC realm = new WidgetConfigRealmC();
         realm.setWidgetKey(info.getWidgetKey());
         realm.setAppWidgetId(info.getAppWidgetId());
@@ -27,7 +27,7 @@ public final class WidgetConfigMapperC {
      * stored. The key and id pass through unchanged.
      */
     public static final WidgetInfoC toDomain(WidgetConfigRealmC realm) {
-        l.d(realm, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.

@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.widget.progress.config.model.WidgetInfoD;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
@@ -14,7 +14,7 @@ public final class WidgetConfigMapperD {
      * in that order.
      */
     public static final WidgetConfigRealmD toRealm(WidgetInfoD info) {
-        l.d(info, "<this>");
+        Intrinsics.checkNotNullParameter(info, "<this>");
         WidgetConfigRealmD realm = new WidgetConfigRealmD();
         realm.setWidgetKey(info.getWidgetKey());
         realm.setAppWidgetId(info.getAppWidgetId());
@@ -27,7 +27,7 @@ public final class WidgetConfigMapperD {
      * stored. The key and id pass through unchanged.
      */
     public static final WidgetInfoD toDomain(WidgetConfigRealmD realm) {
-        l.d(realm, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.

@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.widget.progress.config.model.WidgetInfoE;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
@@ -14,7 +14,7 @@ public final class WidgetConfigMapperE {
      * in that order.
      */
     public static final WidgetConfigRealmE toRealm(WidgetInfoE info) {
-        l.d(info, "<this>");
+        Intrinsics.checkNotNullParameter(info, "<this>");
         WidgetConfigRealmE realm = new WidgetConfigRealmE();
         realm.setWidgetKey(info.getWidgetKey());
         realm.setAppWidgetId(info.getAppWidgetId());
@@ -27,7 +27,7 @@ public final class WidgetConfigMapperE {
      * stored. The key and id pass through unchanged.
      */
     public static final WidgetInfoE toDomain(WidgetConfigRealmE realm) {
-        l.d(realm, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.

@@ -1,6 +1,7 @@
 package com.talvitia.collection.widget.yearprogress.data.realm;
 
-import f.z.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
 import io.realm.internal.p;
@@ -81,7 +82,7 @@ public class WidgetConfigRealmB implements m0, z0 {
     }
 
     public final void setWidgetKey(String widgetKey) {
-        l.d(widgetKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(widgetKey, "<set-?>");
         storeWidgetKey(widgetKey);
     }
 
@@ -99,7 +100,7 @@ public class WidgetConfigRealmB implements m0, z0 {
         /**
          * The argument is ignored. The shared instance passes null.
          */
-        public Companion(f.z.d.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.adapter.holder;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,7 @@ import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
  * Holder for one StableModel subtype. The view passed to RecyclerView comes from binding.a(), and
  * the binding is kept so subclasses can reach it.
  */
-public abstract class BaseViewHolder<ViewModel extends StableModel, Binding extends b.u.a> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder<ViewModel extends StableModel, Binding extends ViewBinding> extends RecyclerView.ViewHolder {
 
     /**
      * Unset until the first bind(), so reading it before then gives null despite the annotation.
