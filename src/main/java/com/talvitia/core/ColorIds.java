@@ -6,4 +6,6 @@ public final class ColorIds {
      */
     public static final int firstColorId = 2131165269;
     public static final int secondColorId = 2131165755;
+    /** Colour of the checkerboard squares behind transparent themes. */
+    public static final int patternColor = R.color.core__pattern;
 }

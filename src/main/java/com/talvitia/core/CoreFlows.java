@@ -1,6 +1,7 @@
 package com.talvitia.core;
 
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -42,10 +43,10 @@ public final class CoreFlows {
     static {
         // Four flows are built by the same call with identical arguments. availability alone is
         // built differently and starts at UNAVAILABLE.
-        pendingRequests = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        pendingRequests = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         availability = StateFlowKt.MutableStateFlow(com.talvitia.core.UpdateAvailability.UNAVAILABLE);
-        completionEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-        messages = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-        badgeCounts = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        completionEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        messages = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        badgeCounts = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -37,12 +37,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Resolves binding classes for this module's layouts; a() returns one further mapper.
+ * Resolves binding classes for this module's layouts; collectDependencies() returns one further mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps each layout resource id to a case number from 1 to 25 for the switch in b. A layout
+   * Maps each layout resource id to a case number from 1 to 25 for the switch in getDataBinder. A layout
    * missing from this table gets no binding from this class.
    */
   private static final SparseIntArray layoutIds;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Returns a new one-element list holding the base adapters mapper on every call.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layoutIds. Throws when the root has no tag or has the tag of another layout.
    */
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so unknown ids skip the switch and reach the
     // final null.
@@ -273,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * id. For a known layout it only checks that the first view has a tag.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // This guard must run before views[0] is read, which would throw on an empty array.
     if(views == null || views.length == 0) {

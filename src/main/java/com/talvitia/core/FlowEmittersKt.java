@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 public final class FlowEmittersKt {
     public static final Object emitBadgeCount(int count, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // Wraps the single count in a one-element list, e.g. 3 becomes [3].
-        Object result = CoreFlows.instance.getBadgeCounts().b(kotlin.collections.CollectionsKt.listOf(Boxing.boxInt(count)), $completion);
+        Object result = CoreFlows.instance.getBadgeCounts().emit(kotlin.collections.CollectionsKt.listOf(Boxing.boxInt(count)), $completion);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -18,7 +18,7 @@ public final class FlowEmittersKt {
     }
 
     public static final Object emitMessage(String message, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-        Object result = CoreFlows.instance.getMessages().b(message, $completion);
+        Object result = CoreFlows.instance.getMessages().emit(message, $completion);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -28,7 +28,7 @@ public final class FlowEmittersKt {
     public static final Object emitCompletion(kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         MutableSharedFlow<kotlin.Unit> flow = CoreFlows.instance.getCompletionEvents();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object result = flow.b(unit, $completion);
+        Object result = flow.emit(unit, $completion);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
     }
 

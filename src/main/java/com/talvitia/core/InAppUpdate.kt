@@ -49,19 +49,19 @@ class InAppUpdate(
                     InstallState2.Downloading(progress.coerceIn(0, 100))
                 }
 
-                InstallStatus.DOWNLOADED -> InstallState2.Downloaded
+                InstallStatus.DOWNLOADED -> InstallState2.Downloaded.instance
                 InstallStatus.INSTALLED -> {
                     // Terminal statuses unregister, so later install events no longer reach
                     // flexibleListener.
                     unregisterInstallStateListener()
-                    InstallState2.Completed
+                    InstallState2.Completed.instance
                 }
 
-                InstallStatus.INSTALLING -> InstallState2.Installing
+                InstallStatus.INSTALLING -> InstallState2.Installing.instance
 
                 InstallStatus.CANCELED -> {
                     unregisterInstallStateListener()
-                    InstallState2.Idle
+                    InstallState2.Idle.instance
                 }
 
                 // UNKNOWN is handled as a failure and reported, like FAILED.
@@ -69,7 +69,7 @@ class InAppUpdate(
                     val error = AppUpdateException("Flexible update install failed with error code: ${state.installErrorCode()}")
                     ErrorReporter.report(error)
                     unregisterInstallStateListener()
-                    InstallState2.Failed
+                    InstallState2.Failed.instance
                 }
 
                 else -> null
@@ -194,9 +194,9 @@ class InAppUpdate(
                 val state = when (resultCode) {
                     // For a flexible flow, RESULT_OK only means the user accepted. Download and
                     // install progress still comes through installStateListener.
-                    Activity.RESULT_OK -> InstallState2.Installed
-                    Activity.RESULT_CANCELED -> InstallState2.Idle
-                    ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> InstallState2.Failed
+                    Activity.RESULT_OK -> InstallState2.Installed.instance
+                    Activity.RESULT_CANCELED -> InstallState2.Idle.instance
+                    ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> InstallState2.Failed.instance
                     else -> null
                 } ?: return
                 flexibleListener?.invoke(state)
@@ -204,10 +204,10 @@ class InAppUpdate(
 
             APP_UPDATE_REQUEST_CODE_IMMEDIATE -> {
                 val state = when (resultCode) {
-                    Activity.RESULT_OK -> ReviewState.Completed
-                    Activity.RESULT_CANCELED -> ReviewState.Dismissed
+                    Activity.RESULT_OK -> ReviewState.Completed.instance
+                    Activity.RESULT_CANCELED -> ReviewState.Dismissed.instance
                     // A failed immediate flow is reported as Skipped, the same as a start error.
-                    ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> ReviewState.Skipped
+                    ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> ReviewState.Skipped.instance
                     else -> null
                 } ?: return
                 immediateListener?.invoke(state)
@@ -253,7 +253,7 @@ class InAppUpdate(
         } catch (e: Throwable) {
             val exception = AppUpdateException("Start flexible update error", e)
             ErrorReporter.report(exception)
-            flexibleListener?.invoke(InstallState2.Failed)
+            flexibleListener?.invoke(InstallState2.Failed.instance)
             clearListeners()
         }
     }
@@ -268,7 +268,7 @@ class InAppUpdate(
         } catch (e: Throwable) {
             val exception = AppUpdateException("Start immediate update error", e)
             ErrorReporter.report(exception)
-            immediateListener?.invoke(ReviewState.Skipped)
+            immediateListener?.invoke(ReviewState.Skipped.instance)
             clearListeners()
         }
     }

@@ -60,6 +60,28 @@ public abstract class InstallState2 {
         }
     }
 
+    /**
+     * The flexible update is downloaded and waits for completeUpdate to install it.
+     */
+    public static final class Downloaded extends com.talvitia.core.InstallState2 {
+        public static final com.talvitia.core.InstallState2.Downloaded instance = new com.talvitia.core.InstallState2.Downloaded();
+
+        private Downloaded() {
+            super();
+        }
+    }
+
+    /**
+     * The update is installed; no further state follows.
+     */
+    public static final class Completed extends com.talvitia.core.InstallState2 {
+        public static final com.talvitia.core.InstallState2.Completed instance = new com.talvitia.core.InstallState2.Completed();
+
+        private Completed() {
+            super();
+        }
+    }
+
     public static final class Installed extends com.talvitia.core.InstallState2 {
         public static final com.talvitia.core.InstallState2.Installed instance = new com.talvitia.core.InstallState2.Installed();
 

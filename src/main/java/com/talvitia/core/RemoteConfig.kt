@@ -41,7 +41,7 @@ abstract class RemoteConfig {
     suspend fun update() {
         withContext(Dispatchers.IO) {
             suspendCoroutine { cont ->
-                remoteConfig.fetch().addOnCompleteListener {
+                remoteConfig.fetchAndActivate().addOnCompleteListener {
                     // Resumes on completion whether the fetch succeeded or failed, so update()
                     // never throws on a failed fetch.
                     cont.resume(Unit)

@@ -14,6 +14,14 @@ public abstract class ReviewState {
         }
     }
 
+    public static final class Completed extends com.talvitia.core.ReviewState {
+        public static final com.talvitia.core.ReviewState.Completed instance = new com.talvitia.core.ReviewState.Completed();
+
+        private Completed() {
+            super();
+        }
+    }
+
     public static final class Dismissed extends com.talvitia.core.ReviewState {
         public static final com.talvitia.core.ReviewState.Dismissed instance = new com.talvitia.core.ReviewState.Dismissed();
 

@@ -27,13 +27,13 @@ import com.talvitia.core.InstallState2
 import com.talvitia.core.ReviewState
 import com.talvitia.core.StringRes
 import com.talvitia.core.UpdateAvailability
-import com.talvitia.core.setAvailability
-import com.talvitia.core.toUpdateAvailability
+import com.talvitia.core.FlowEmittersKt.setAvailability
+import com.talvitia.core.UpdateAvailabilityKt.toUpdateAvailability
 import com.talvitia.core.logging.ErrorLogger
 import com.talvitia.core.analytics.AnalyticsDispatcher
 import com.talvitia.core.bottomsheet.BaseBottomSheet
 import com.talvitia.core.uikit.components.feedback.ReleaseNote
-import com.talvitia.core.uikit.components.feedback.ReleaseNotes
+import com.talvitia.core.uikit.components.feedback.releaseNotesSheet
 import com.talvitia.core.uikit.rvm.adapter.BindableHost
 import com.talvitia.core.uikit.rvm.dsl.ModelCollector
 import com.talvitia.core.uikit.rvm.dsl.RvmEnvironment
@@ -48,12 +48,14 @@ import com.talvitia.core.utils.launchOn
 import com.talvitia.core.utils.showToast
 import com.talvitia.core.utils.showToastById
 import com.talvitia.core.utils.viewBinding
-import d.a.h.a
+import dagger.android.support.DaggerAppCompatActivity
 import kotlinx.coroutines.CoroutineScope
 
-abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, BindableHost {
+abstract class AppActivity<Binding: ViewBinding> : DaggerAppCompatActivity(), RvmEnvironment, BindableHost {
 
-    override val lifecycleRegistry: Lifecycle = LifecycleRegistry(this)
+    private val lifecycleRegistry: Lifecycle = LifecycleRegistry(this)
+
+    override fun getLifecycleRegistry(): Lifecycle = lifecycleRegistry
 
     override val scope: CoroutineScope
         get() = lifecycleScope
@@ -84,15 +86,14 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
 
     private val bindingDelegate = viewBinding<Binding>()
 
-    open val isEdgeToEdgeEnabled = true
+    open fun isEdgeToEdgeEnabled() = true
 
     private lateinit var appUpdateChecker: InAppUpdate
 
     private var updateState: AppUpdateResult? = null
     private var navItems: List<ReleaseNote>? = null
 
-    open val navItemsList: List<ReleaseNote>?
-        get() = navItems
+    open fun getNavItems(): List<ReleaseNote>? = navItems
 
     lateinit var appState: AppStatePrefs
 
@@ -110,7 +111,7 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
     open fun onReady() {
     }
 
-    open suspend fun shouldCheckAppUpdate(): Boolean {
+    open suspend fun isImmediateUpdateRequired(): Boolean {
         return false
     }
 
@@ -169,8 +170,8 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
         val tag = dialog.dialogTag()
         // The dialog is registered under the same tag it is shown with.
         dialogFragmentsRegistry.registerDialog(
-            dialog = dialog,
-            tag = tag
+            dialog,
+            tag
         )
         dialog.show(
             supportFragmentManager,
@@ -198,14 +199,14 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
     private fun startImmediateUpdate(i: AppUpdateResult.Flexible) {
         appUpdateChecker.startFlexibleUpdate(this, i) { status ->
             when (status) {
-                InstallState2.Installed -> showToastById(StringRes.e)
-                InstallState2.Failed -> showUpdateDialog()
+                InstallState2.Installed.instance -> showToastById(StringRes.e)
+                InstallState2.Downloaded.instance -> showUpdateDialog()
                 is InstallState2.Downloading -> Unit
-                InstallState2.Requested -> showToastById(StringRes.f)
-                InstallState2.Installing,
-                InstallState2.Pending -> Unit
+                InstallState2.Requested.instance -> showToastById(StringRes.f)
+                InstallState2.Installing.instance,
+                InstallState2.Pending.instance -> Unit
 
-                InstallState2.Idle -> Unit
+                else -> Unit
             }.identity()
         }
     }
@@ -235,9 +236,7 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
     private fun startFlexibleUpdate(banner: AppUpdateResult.Immediate) {
         appUpdateChecker.startImmediateUpdate(this, banner) { status ->
             when (status) {
-                ReviewState.Dismissed,
-                ReviewState.Completed,
-                ReviewState.Skipped -> Unit
+                else -> Unit
             }.identity()
         }
     }
@@ -247,10 +246,8 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
     }
 
     // Keeps the splash screen visible until the splash delay has passed.
-    private fun awaitSplash(): Unit = when {
-        shouldShowSplash() -> Unit
-        else -> return
-    }.also {
+    private fun awaitSplash() {
+        if (!shouldShowSplash()) return
         val splashStartTimeMillis = System.currentTimeMillis()
         installSplashScreen().apply {
             setKeepOnScreenCondition {
@@ -267,7 +264,7 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
     private suspend fun checkAppUpdate() {
         // The result is kept in updateState so later calls of startAppUpdate can act on it.
         updateState = appUpdateChecker.getAppUpdateType()
-        val availability = updateState.toUpdateAvailability()
+        val availability = toUpdateAvailability(updateState)
         setAvailability(availability)
     }
 
@@ -321,7 +318,7 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
      */
     override fun onBackPressed(): Unit = when {
         canExitOnBack() -> finishAfterTransition()
-        else -> return
+        else -> Unit
     }
 
     /**
@@ -334,15 +331,15 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
         super.onCreate(savedInstanceState)
         awaitSplash()
         appUpdateChecker = InAppUpdate(this) {
-            shouldCheckAppUpdate()
+            isImmediateUpdateRequired()
         }
         // Unchecked cast: layoutId must inflate a binding of type Binding.
         binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId) as Binding
         when {
-            isEdgeToEdgeEnabled -> enableEdgeToEdge()
+            isEdgeToEdgeEnabled() -> enableEdgeToEdge()
             else -> Unit
         }
-        val ui = navItemsList
+        val ui = getNavItems()
         // Release notes show at most once per build: the build name of the first note is recorded
         // before the sheet opens. When the sheet is shown, onReady is not called here.
         val shouldReadRelease = when {
@@ -350,14 +347,14 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
                 else -> {
                     // A missing buildVersion falls back to an empty build name, which is then
                     // recorded like any other.
-                    val buildName = navItemsList?.firstOrNull()?.buildVersion ?: ""
+                    val buildName = getNavItems()?.firstOrNull()?.buildVersion ?: ""
                     when {
                         !appState.isReleaseNotesShownFor(buildName) -> {
                             appState.setReleaseNotesLatestShownBuildName(buildName)
                             showComponentDialog(
-                                dialog = ReleaseNotes.releaseNotesSheet(
+                                dialog = releaseNotesSheet(
                                     context = this,
-                                    releaseNotes = navItemsList ?: listOf()
+                                    releaseNotes = getNavItems() ?: listOf()
                                 )
                             )
                             true
@@ -370,22 +367,23 @@ abstract class AppActivity<Binding: ViewBinding> : a(), RvmEnvironment, Bindable
 
             else -> false
         }
-        when {
-            shouldReadRelease -> Unit
-            else -> onReady()
-        }
         launchOn {
             checkAppUpdate()
             startAppUpdate(true)
         }
         launchOn {
-            CoreFlows.pendingRequests.collect { startAppUpdate() }
+            CoreFlows.instance.pendingRequests.collect { startAppUpdate() }
         }
         launchOn {
-            CoreFlows.completionEvents.collect { requestInAppReview() }
+            CoreFlows.instance.completionEvents.collect { requestInAppReview() }
         }
         launchOn {
-            CoreFlows.messages.collect { openUrl(it) }
+            CoreFlows.instance.messages.collect { openUrl(it) }
+        }
+        // onReady runs once the flows above are collected, so what it emits is not lost.
+        when {
+            shouldReadRelease -> Unit
+            else -> onReady()
         }
     }
 

@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ButtonTextItemBindingBase extends ViewDataBinding {
 
-    public final MaterialButton button;
+    public final MaterialButton btnOk;
 
     public final AppCompatTextView label;
 
     protected ButtonTextItemBindingBase(Object bindingComponent, View root, int localFieldCount,
-                                        MaterialButton button, AppCompatTextView label) {
+                                        MaterialButton btnOk, AppCompatTextView label) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
+        this.btnOk = btnOk;
         this.label = label;
     }
 }

@@ -15,12 +15,12 @@ import com.talvitia.core.R;
  */
 public class CardItemBinding extends DetailCardBindingBase {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
-        // slots 1 to 7 and the array size passed to s() is 8.
+        // slots 1 to 7 and the array size passed to mapBindings() is 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.icon, 2);
@@ -34,12 +34,13 @@ public class CardItemBinding extends DetailCardBindingBase {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
     /**
-     * Starts with every bit set, so a fresh binding reports pending work until h() clears it.
+     * Starts with every bit set, so a fresh binding reports pending work until executeBindings()
+     * clears it.
      */
     private long mDirtyFlags = -1L;
 
     public CardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,18 +54,18 @@ public class CardItemBinding extends DetailCardBindingBase {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +75,13 @@ public class CardItemBinding extends DetailCardBindingBase {
     }
 
     @Override
-    public void p() {
-        // Sets the single dirty bit before v() runs, so o() stays true until h() resets the flags.
+    public void invalidateAll() {
+        // Sets the single dirty bit before requestRebind() runs, so hasPendingBindings() stays true
+        // until executeBindings() resets the flags.
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
 }

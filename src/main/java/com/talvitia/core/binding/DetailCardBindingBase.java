@@ -18,33 +18,33 @@ public abstract class DetailCardBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final ImageView iconStart;
+    public final ImageView ivIconLeft;
 
-    public final ImageView iconEnd;
+    public final ImageView ivIconRight;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView tvAction;
 
-    public final AppCompatTextView subtitle;
+    public final AppCompatTextView tvBottomText;
 
-    public final AppCompatTextView detail;
+    public final AppCompatTextView tvTopText;
 
     /**
-     * Each view is stored as given, unchecked. title, subtitle and detail share a type, so
+     * Each view is stored as given, unchecked. tvAction, tvBottomText and tvTopText share a type, so
      * swapping them still compiles.
      */
     protected DetailCardBindingBase(Object bindingComponent, View root, int localFieldCount,
                                     Barrier barrier, ConstraintLayout container,
-                                    ImageView iconStart, ImageView iconEnd,
-                                    AppCompatTextView title,
-                                    AppCompatTextView subtitle,
-                                    AppCompatTextView detail) {
+                                    ImageView ivIconLeft, ImageView ivIconRight,
+                                    AppCompatTextView tvAction,
+                                    AppCompatTextView tvBottomText,
+                                    AppCompatTextView tvTopText) {
         super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;
         this.container = container;
-        this.iconStart = iconStart;
-        this.iconEnd = iconEnd;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.detail = detail;
+        this.ivIconLeft = ivIconLeft;
+        this.ivIconRight = ivIconRight;
+        this.tvAction = tvAction;
+        this.tvBottomText = tvBottomText;
+        this.tvTopText = tvTopText;
     }
 }

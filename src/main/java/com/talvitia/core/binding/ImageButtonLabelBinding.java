@@ -10,24 +10,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.talvitia.core.R;
 
 /**
- * Binds by direct view lookups. a() returns the root layout.
+ * Binds by direct view lookups. getRoot() returns the root layout.
  */
 public final class ImageButtonLabelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    public final ImageButton button;
+    public final ImageButton ibNavBack;
 
-    public final TextView label;
+    public final TextView tvTitle;
 
-    private ImageButtonLabelBinding(final ConstraintLayout rootView, final ImageButton button, final TextView label) {
+    private ImageButtonLabelBinding(final ConstraintLayout rootView, final ImageButton ibNavBack, final TextView tvTitle) {
         this.rootView = rootView;
-        this.button = button;
-        this.label = label;
+        this.ibNavBack = ibNavBack;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * names.
  */
 public abstract class ImageButtonsBinding extends ViewDataBinding {
-  public final ImageButton firstButton;
+  public final ImageButton ibCenter;
 
-  public final ImageButton secondButton;
+  public final ImageButton ibEnd;
 
-  public final ImageButton thirdButton;
+  public final ImageButton ibStart;
 
   protected ImageButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton firstButton, ImageButton secondButton, ImageButton thirdButton) {
+      ImageButton ibCenter, ImageButton ibEnd, ImageButton ibStart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.ibCenter = ibCenter;
+    this.ibEnd = ibEnd;
+    this.ibStart = ibStart;
   }
 }

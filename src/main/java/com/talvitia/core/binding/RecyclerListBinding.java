@@ -10,14 +10,14 @@ import com.talvitia.core.views.OrientationAwareRecyclerView;
  * Base with a recycler and a header binding that is null when the header view is absent.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public final OrientationAwareRecyclerView recyclerView;
+  public final OrientationAwareRecyclerView recyclerview;
 
-  public final ImageButtonLabelBinding headerBinding;
+  public final ImageButtonLabelBinding toolbar;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OrientationAwareRecyclerView recyclerView, ImageButtonLabelBinding headerBinding) {
+      OrientationAwareRecyclerView recyclerview, ImageButtonLabelBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.headerBinding = headerBinding;
+    this.recyclerview = recyclerview;
+    this.toolbar = toolbar;
   }
 }

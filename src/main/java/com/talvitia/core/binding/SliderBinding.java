@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.slider.Slider;
 
 /**
- * Base exposing a Slider between two icons. The subclass maps leftIcon from index 2 and rightIcon
+ * Base exposing a Slider between two icons. The subclass maps ivEnd from index 2 and ivStart
  * from index 1.
  */
 public abstract class SliderBinding extends ViewDataBinding {
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivEnd;
 
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivStart;
 
   public final Slider slider;
 
   protected SliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftIcon, AppCompatImageView rightIcon, Slider slider) {
+      AppCompatImageView ivEnd, AppCompatImageView ivStart, Slider slider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.ivEnd = ivEnd;
+    this.ivStart = ivStart;
     this.slider = slider;
   }
 }

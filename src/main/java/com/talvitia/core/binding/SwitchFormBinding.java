@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SwitchFormBinding extends ViewDataBinding {
   public final View bottomDivider;
 
-  public final ImageView icon;
+  public final ImageView ivIconLeft;
 
   /**
    * This is a view field, separate from the binding root passed as _root.
    */
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
   public final SwitchCompat switchControl;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTopText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvBottomText;
 
   public final View topDivider;
 
@@ -33,15 +33,15 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
    * Parameter order differs from field order. Callers must follow this signature.
    */
   protected SwitchFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, View topDivider, View bottomDivider, ImageView icon,
-      SwitchCompat switchControl, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+      ConstraintLayout container, View topDivider, View bottomDivider, ImageView ivIconLeft,
+      SwitchCompat switchControl, AppCompatTextView tvBottomText, AppCompatTextView tvTopText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.container = container;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.icon = icon;
+    this.ivIconLeft = ivIconLeft;
     this.switchControl = switchControl;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvBottomText = tvBottomText;
+    this.tvTopText = tvTopText;
   }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvSubtitle;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvTitle;
 
     protected TitleSubtitleBindingBase(Object bindingComponent, View root, int localFieldCount,
-                                       AppCompatTextView titleText, AppCompatTextView subtitleText) {
+                                       AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 }

@@ -1,6 +1,7 @@
 package com.talvitia.core.bottomsheet;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,6 +106,11 @@ public abstract class BaseBottomSheet<Binding extends ViewBinding>
         // view exists.
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         return LifecycleKt.getCoroutineScope(lifecycle);
+    }
+
+    @Override
+    public Context requireContext2() {
+        return requireContext();
     }
 
     public String getAnalyticName() {

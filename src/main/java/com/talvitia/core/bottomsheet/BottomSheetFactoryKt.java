@@ -24,4 +24,19 @@ public final class BottomSheetFactoryKt {
         return bottomSheet(analyticName, (defaults & 2) != 0 ? true : cancelable, (defaults & 4) != 0 ? null : block);
     }
 
+    /*
+     * The names the sheet builders call: newInstance is bottomSheet, and newInstance$default (also
+     * called as a five-argument newInstance) is bottomSheetWithDefaults.
+     */
+    public static final LinearBottomSheet newInstance(String analyticName, boolean cancelable, Function1<? super LinearBottomSheet, Unit> block) {
+        return bottomSheet(analyticName, cancelable, block);
+    }
+
+    public static LinearBottomSheet newInstance$default(String analyticName, boolean cancelable, Function1 block, int defaults, Object marker) {
+        return bottomSheetWithDefaults(analyticName, cancelable, block, defaults, marker);
+    }
+
+    public static LinearBottomSheet newInstance(String analyticName, boolean cancelable, Function1 block, int defaults, Object marker) {
+        return bottomSheetWithDefaults(analyticName, cancelable, block, defaults, marker);
+    }
 }

@@ -39,7 +39,7 @@ public abstract class RecyclerBottomSheet extends BaseBottomSheet<RecyclerBindin
 
     @Override
     public int getLayoutId() {
-        return R.layout.bottom_sheet_recycler;
+        return R.layout.core__uikit__rvm__sheet__recycler_view;
     }
 
     @Override

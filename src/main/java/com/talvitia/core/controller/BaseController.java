@@ -116,20 +116,20 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         lifecycleRegistry =  new LifecycleRegistry(this);
         lifecycle = lifecycleRegistry;
         destinationHandler = new ControllerRouter(this);
-        mainHandler = new MainThreadHandler(b());
+        mainHandler = new MainThreadHandler(getLifecycle());
         // The root is fetched on each call, because the binding only exists after t0 has inflated
         // it.
-        globalLayoutListeners = new GlobalLayoutListenersRegistry(b(), new Function0<View>() {
+        globalLayoutListeners = new GlobalLayoutListenersRegistry(getLifecycle(), new Function0<View>() {
             @Override
-            public View e() {
-                View root = getBinding().a();
+            public View invoke() {
+                View root = getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         });
 
-        dialogFragments = new DialogFragmentsRegistry(b());
-        Bundle args = L();
+        dialogFragments = new DialogFragmentsRegistry(getLifecycle());
+        Bundle args = getArgs();
         Intrinsics.checkNotNullExpressionValue(args, "args");
         // Read once here, after super(bundle), so later changes to the bundle don't reach the
         // arguments field.
@@ -137,12 +137,12 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         this.bindingDelegate = ViewsKt.bindingDelegate(this);
         this.permissionRequesterLazy = LazyKt.lazy(new Function0<PermissionRequester>() {
             @Override
-            public PermissionRequester e() {
+            public PermissionRequester invoke() {
                 return new PermissionRequester(BaseController.this);
             }
         });
-        V0(Controller.f_2.RETAIN_DETACH);
-        S0(false);
+        setRetainViewMode(Controller.RetainViewMode.RETAIN_DETACH);
+        setHasOptionsMenu(false);
         statusBarStyle = Theme.NONE;
         // Both bars default to Theme.NONE. The fields are final, so subclasses change styles by
         // overriding the getters.
@@ -194,6 +194,13 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
 
+    /**
+     * The same as postDelayedWithDefaults, under the name Java callers use.
+     */
+    public static Runnable postDelayed$default(BaseController controller, long delayMillis, Function0 run, int mask, Object superMarker) {
+        return postDelayedWithDefaults(controller, delayMillis, run, mask, superMarker);
+    }
+
     @Override
     public ModelCollector getModelCollector() {
         return this.rvmComponents;
@@ -205,9 +212,21 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    public Lifecycle getLifecycle() {
+    public Lifecycle getLifecycleRegistry() {
         return this.lifecycle;
     }
+    /**
+     * Back press hook of the screens; the default lets Conductor pass it to child routers.
+     */
+    public boolean onBackPressed() {
+        return super.handleBack();
+    }
+
+    @Override
+    public boolean handleBack() {
+        return onBackPressed();
+    }
+
     public void onPushEnterStart() {
 
     }
@@ -241,26 +260,26 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     /**
-     * The registry only moves when this is called, which happens from m0 and n0. Attach and detach
-     * do not move it.
+     * The registry only moves when this is called, which happens from onChangeStarted and
+     * onChangeEnded. Attach and detach do not move it.
      */
-    private void handleLifecycleEvent(Lifecycle.b_2 eventWhat) {
-        lifecycleRegistry.h(eventWhat);
+    private void handleLifecycleEvent(Lifecycle.Event eventWhat) {
+        lifecycleRegistry.handleLifecycleEvent(eventWhat);
     }
 
     @NonNull
     @Override
-    public Context getContext() {
+    public Context getContext2() {
         return requireContext();
     }
     @CallSuper
     @Override
-    protected void i0(@NonNull Activity activity) {
-        // Returns early when c0() is false. Otherwise it styles both bars and turns loading on; m0
-        // turns it off when an enter transition starts.
+    protected void onActivityResumed(@NonNull Activity activity) {
+        // Returns early when isAttached() is false. Otherwise it styles both bars and turns loading
+        // on; onChangeEnded turns it off when an enter transition has ended.
         Intrinsics.checkNotNullParameter(activity, "activity");
-        super.i0(activity);
-        if (!c0()) {
+        super.onActivityResumed(activity);
+        if (!isAttached()) {
             return;
         }
 
@@ -278,12 +297,25 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @CallSuper
     @Override
-    protected void l0(@NonNull View view) {
+    protected void onContextAvailable(@NonNull Context context) {
+        super.onContextAvailable(context);
+        onAttach(context);
+    }
+
+    /**
+     * Hook run once the controller has a context, before its view exists.
+     */
+    protected void onAttach(@NonNull Context context) {
+    }
+
+    @CallSuper
+    @Override
+    protected void onAttach(@NonNull View view) {
         // Each emitted destination is handed to this controller's ControllerRouter.navigate.
         Intrinsics.checkNotNullParameter(view, "view");
-        super.l0(view);
+        super.onAttach(view);
         final BaseController<Arguments, Binding> controller = BaseController.this;
-        destinationHandler.getDestinations().h(this, (destination) -> {
+        destinationHandler.getDestinations().observe(this, (destination) -> {
             onDestinationChanged(controller, destination);
         });
     }
@@ -307,13 +339,13 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    protected void v0(@NonNull  View view) {
+    protected void onDestroyView(@NonNull  View view) {
         // onBeforeAttach runs first, then the collector is emptied before super.v0. Models
         // gathered for an earlier attach are therefore gone before the new attach.
         Intrinsics.checkNotNullParameter(view, "view");
         onBeforeAttach();
         getModelCollector().clear();
-        super.v0(view);
+        super.onDestroyView(view);
     }
 
     public void onBeforeAttach() {
@@ -323,9 +355,9 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
 
     @Override
-    protected void w0(@NonNull View view) {
+    protected void onDetach(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.w0(view);
+        super.onDetach(view);
         ViewsKt.cleanUp(view);
 
         IndeterminateProgressDialog indeterminate = this.indeterminateProgressDialog;
@@ -345,14 +377,14 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    protected void m0(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
-        // At the start of an enter, the registry gets ON_START and loading is turned off before
-        // the subclass hook runs. Exits only call their hook.
+    protected void onChangeEnded(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
+        // At the end of an enter, the registry gets ON_START and loading is turned off before the
+        // subclass hook runs. Exits only call their hook.
         Intrinsics.checkNotNullParameter(changeHandler, "changeHandler");
         Intrinsics.checkNotNullParameter(changeType, "changeType");
         switch(changeType) {
             case PUSH_ENTER:
-                handleLifecycleEvent(Lifecycle.b_2.ON_START);
+                handleLifecycleEvent(Lifecycle.Event.ON_START);
                 setLoading(false);
                 onPushEnterStart();
                 return;
@@ -360,7 +392,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
                 onPushExitStart();
                 return;
             case POP_ENTER:
-                handleLifecycleEvent(Lifecycle.b_2.ON_START);
+                handleLifecycleEvent(Lifecycle.Event.ON_START);
                 setLoading(false);
                 onPopEnterStart();
                 return;
@@ -374,12 +406,13 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     }
 
     @Override
-    protected void n0(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
-        // ON_STOP is sent at the end of every change type, entering ones included. The registry is
-        // therefore started only from an enter's m0 until the next n0.
+    protected void onChangeStarted(@NonNull ControllerChangeHandler changeHandler, @NonNull ControllerChangeType changeType) {
+        // ON_STOP is sent at the start of every change type, entering ones included. The registry
+        // is therefore started only while the screen is settled, from an enter's end to the next
+        // change.
         Intrinsics.checkNotNullParameter(changeHandler, "changeHandler");
         Intrinsics.checkNotNullParameter(changeType, "changeType");
-        handleLifecycleEvent(Lifecycle.b_2.ON_STOP);
+        handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         switch(changeType) {
             case PUSH_ENTER:
                 // Bars are styled again after the enter finishes, so this screen's style is the
@@ -399,7 +432,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
             case POP_EXIT:
                 // Only a pop exit destroys the registry, after ON_STOP has already been sent
                 // above.
-                handleLifecycleEvent(Lifecycle.b_2.ON_DESTROY);
+                handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
                 onPopExitEnd();
                 return;
             default:
@@ -413,7 +446,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         // Does nothing while K() is null. shouldApplyStyle() is passed along, so overriding it
         // changes how styling is applied.
         Intrinsics.checkNotNullParameter(style, "style");
-        Activity activity = this.K();
+        Activity activity = this.getActivity();
         if (activity != null) {
             SystemBarStyleKt.applyStatusBarStyle(activity, style, this.shouldApplyStyle());
         }
@@ -421,7 +454,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     protected final void applyNavigationBarStyle(@NonNull Theme style) {
         Intrinsics.checkNotNullParameter(style, "style");
-        Activity activity = this.K();
+        Activity activity = this.getActivity();
         if (activity != null) {
             SystemBarStyleKt.applyNavBarStyle(activity, style, this.shouldApplyStyle());
         }
@@ -434,12 +467,17 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @NonNull
     @Override
-    public Context requireContext() {
+    public Context requireContext2() {
         // Expects K() to be non-null. The activity itself is returned as the Context.
-        Activity activity = this.K();
+        Activity activity = this.getActivity();
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         return activity;
+    }
+
+    @NonNull
+    public Context requireContext() {
+        return requireContext2();
     }
 
     @NonNull
@@ -457,32 +495,32 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
      */
     @NonNull
     @Override
-    protected View t0(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedViewState) {
+    protected View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container, @Nullable Bundle savedViewState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(container, "container");
         AnalyticsDispatcher.instance.logScreen(ExtensionsKt.getControllerName(this));
         onBeforeInflate();
 
-        ViewDataBinding binding = DataBindingUtil.d(inflater, this.layoutId, container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.layoutId, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, layoutId, container, false)");
         setBinding((Binding) binding);
         onViewInflated();
 
-        View root = getBinding().a();
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Insets are returned unchanged. onApplyInsets only sees them.
-        ViewCompat.B0(root, new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(root, new OnApplyWindowInsetsListener() {
             @Override
-            public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 Intrinsics.checkNotNullExpressionValue(insets, "insets");
                 onApplyInsets(insets);
                 return insets;
             }
         });
         // Both dialogs hold the inflated root's context weakly and use the progress theme.
-        this.indeterminateProgressDialog = new IndeterminateProgressDialog(new WeakReference<>(getBinding().a().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
-        this.determinateProgressDialog = new DeterminateProgressDialog(new WeakReference<>(getBinding().a().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
-        root = getBinding().a();
+        this.indeterminateProgressDialog = new IndeterminateProgressDialog(new WeakReference<>(getBinding().getRoot().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
+        this.determinateProgressDialog = new DeterminateProgressDialog(new WeakReference<>(getBinding().getRoot().getContext()), ThemeHolder.getTheme().getDialogStyles().getProgressTheme());
+        root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -494,12 +532,12 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @NonNull
     public final Binding getBinding() {
-        return (Binding) this.bindingDelegate.i(this, bindingDelegates[0]);
+        return (Binding) this.bindingDelegate.getValue(this, bindingDelegates[0]);
     }
 
     public final void setBinding(@NonNull Binding binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
-        this.bindingDelegate.g(this, bindingDelegates[0], binding);
+        this.bindingDelegate.setValue(this, bindingDelegates[0], binding);
     }
 
     // ================== Permissions ==================
@@ -510,10 +548,10 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         return (PermissionRequester) this.permissionRequesterLazy.getValue();
     }
     @Override
-    public void z0(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        super.z0(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded after super, for every request code.
         getPermissionRequester().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
@@ -529,7 +567,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     private final void attachDialogFragment(DialogFragment dialogFragment) {
         // Returns without showing anything when the activity is not of the required type or
         // host.L() gives null.
-        Activity activity = this.K();
+        Activity activity = this.getActivity();
         FragmentActivity host;
         if (activity instanceof AppCompatActivity) {
             host = (AppCompatActivity) activity;
@@ -537,7 +575,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
             host = null;
         }
 
-        FragmentManager fragmentManager = host == null ? null : host.L();
+        FragmentManager fragmentManager = host == null ? null : host.getSupportFragmentManager();
         if (fragmentManager == null) {
             return;
         }
@@ -546,7 +584,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         String tag = ViewsKt.tagOf(dialogFragment);
         this.dialogFragments.registerDialog(dialogFragment, tag);
         // shows the dialog under the tag it was registered with
-        dialogFragment.g2(fragmentManager, tag);
+        dialogFragment.show(fragmentManager, tag);
     }
 
 
@@ -556,11 +594,11 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
 
     @NonNull
-    public final AlertDialog.a createAlertDialog(@NonNull String title, @NonNull String msg) {
+    public final AlertDialog.Builder createAlertDialog(@NonNull String title, @NonNull String msg) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(msg, "msg");
         // Returned without being shown, so callers can add to it before showing.
-        AlertDialog.a builder = (new AlertDialog.a(this.requireContext(), ThemeHolder.getTheme().getDialogStyles().getAlertTheme())).n(title).g(msg).k(android.R.string.ok, null).d(false);
+        AlertDialog.Builder builder = (new AlertDialog.Builder(this.requireContext(), ThemeHolder.getTheme().getDialogStyles().getAlertTheme())).setTitle(title).setMessage(msg).setPositiveButton(android.R.string.ok, null).setCancelable(false);
         Intrinsics.checkNotNullExpressionValue(builder, "Builder(requireContext()\u2026    .setCancelable(false)");
         return builder;
     }
@@ -569,11 +607,18 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         Intrinsics.checkNotNullParameter(error, "error");
         // Shows nothing when c0() is false. The title is the shared error string, and the message
         // comes from ErrorMessageResolver for this error.
-        if (!c0()) {
+        if (!isAttached()) {
             return;
         }
 
-        this.createAlertDialog(ContextResourcesKt.getString(this, StringRes.error), ErrorMessageResolver.instance.resolve(this.requireContext(), error).getText()).k(android.R.string.ok, null).o();
+        this.createAlertDialog(ContextResourcesKt.getString(this, StringRes.error), ErrorMessageResolver.instance.resolve(this.requireContext(), error).getText()).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /**
+     * The Kotlin callers' form, with logOnly at its default.
+     */
+    public final void showError(@NonNull Throwable error) {
+        showErrorWithDefaults(this, error, false, 2, null);
     }
 
     public static void showErrorWithDefaults(BaseController controller, Throwable error, boolean logOnly, int mask, Object superMarker) {

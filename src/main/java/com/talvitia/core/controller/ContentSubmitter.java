@@ -23,11 +23,11 @@ final class ContentSubmitter extends Lambda implements Function1 {
 
     public final void submit(@NonNull RvmHost submit) {
         Intrinsics.checkNotNullParameter(submit, "$this$submit");
-        this.content.m(submit);
+        this.content.invoke(submit);
     }
 
     @Override
-    public Object m(Object host) {
+    public Object invoke(Object host) {
         submit((RvmHost) host);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
 public interface ContextProvider {
 
     @NonNull
-    Context requireContext();
+    Context requireContext2();
 
 }

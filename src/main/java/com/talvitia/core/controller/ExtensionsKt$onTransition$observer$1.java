@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs onStartAction in e() and onStopAction in f(). All three fields are used unchecked, so they
+ * Runs onStartAction in onStart() and onStopAction in onStop(). All three fields are used unchecked, so they
  * must be set before the observer is registered.
  */
 public final class ExtensionsKt$onTransition$observer$1 implements DefaultLifecycleObserver {
@@ -18,23 +18,23 @@ public final class ExtensionsKt$onTransition$observer$1 implements DefaultLifecy
     HasLifecycle controller;
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.b(owner);
-        controller.getLifecycle().c(this);
+        DefaultLifecycleObserver.super.onDestroy(owner);
+        controller.getLifecycleRegistry().removeObserver(this);
     }
 
     @Override
-    public void e(@NonNull LifecycleOwner owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.e(owner);
-        onStartAction.e();
+        DefaultLifecycleObserver.super.onStart(owner);
+        onStartAction.invoke();
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.f(owner);
-        onStopAction.e();
+        DefaultLifecycleObserver.super.onStop(owner);
+        onStopAction.invoke();
     }
 }

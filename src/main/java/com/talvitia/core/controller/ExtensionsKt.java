@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talvitia.core.controller.changehandler.FadeChangeHandler;
+import com.bluelinelabs.conductor.changehandler.FadeChangeHandler;
 import com.talvitia.core.utils.AppUtilsKt;
 import com.talvitia.core.utils.ViewsKt;
 
@@ -37,33 +37,33 @@ public final class ExtensionsKt {
      * e() installs the animator and f() sets it back to null, so the list carries it only between
      * those callbacks. b() passes this observer to the lifecycle's c().
      */
-    public static final void bindItemAnimator(@NonNull final HasLifecycle lifecycleHost, @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView.m animator) {
+    public static final void bindItemAnimator(@NonNull final HasLifecycle lifecycleHost, @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView.ItemAnimator animator) {
         Intrinsics.checkNotNullParameter(lifecycleHost, "<this>");
         Intrinsics.checkNotNullParameter(recyclerView, "recycle");
         Intrinsics.checkNotNullParameter(animator, "animator");
         DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
-            public void b(@NonNull LifecycleOwner owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                DefaultLifecycleObserver.super.b(owner);
-                lifecycleHost.getLifecycle().c(this);
+                DefaultLifecycleObserver.super.onDestroy(owner);
+                lifecycleHost.getLifecycleRegistry().removeObserver(this);
             }
 
             @Override
-            public void e(@NonNull LifecycleOwner owner) {
+            public void onStart(@NonNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                DefaultLifecycleObserver.super.e(owner);
+                DefaultLifecycleObserver.super.onStart(owner);
                 recyclerView.setItemAnimator(animator);
             }
 
             @Override
-            public void f(@NonNull LifecycleOwner owner) {
+            public void onStop(@NonNull LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                DefaultLifecycleObserver.super.f(owner);
+                DefaultLifecycleObserver.super.onStop(owner);
                 recyclerView.setItemAnimator(null);
             }
         };
-        lifecycleHost.getLifecycle().a(observer);
+        lifecycleHost.getLifecycleRegistry().addObserver(observer);
     }
 
 
@@ -71,7 +71,7 @@ public final class ExtensionsKt {
      * Bit 2 of mask discards the passed animator for ViewsKt.defaultItemAnimator(). For example,
      * mask=2 ignores the argument. marker is never read.
      */
-    public static void bindItemAnimatorWithDefaults(HasLifecycle lifecycleHost, RecyclerView recyclerView, RecyclerView.m animator, int mask, Object marker) {
+    public static void bindItemAnimatorDefault$default(HasLifecycle lifecycleHost, RecyclerView recyclerView, RecyclerView.ItemAnimator animator, int mask, Object marker) {
         if ((mask & 2) != 0) {
             animator = ViewsKt.defaultItemAnimator();
         }
@@ -84,14 +84,14 @@ public final class ExtensionsKt {
 		Intrinsics.checkNotNullParameter($this$withChangeHandler, "<this>");
 		Intrinsics.checkNotNullParameter(handler, "handler");
 		// The one handler goes to both f() and h(). The result of h() is returned for chaining.
-		return $this$withChangeHandler.f(handler).h(handler);
+		return $this$withChangeHandler.pushChangeHandler(handler).popChangeHandler(handler);
 	}
 
 	// ================== backstack ==================
 
 	public static final int getBackstackSize(@NonNull Router $this$backstackSize) {
 		Intrinsics.checkNotNullParameter($this$backstackSize, "<this>");
-		return $this$backstackSize.j();
+		return $this$backstackSize.getBackstackSize();
 	}
 
 	@NonNull
@@ -104,7 +104,7 @@ public final class ExtensionsKt {
 
 	public static final boolean isResumed(@NonNull LifecycleController controller) {
 		Intrinsics.checkNotNullParameter(controller, "<this>");
-		return controller.b().b().e(Lifecycle.c_2.RESUMED);
+		return controller.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
 	}
 
 	/**
@@ -113,7 +113,7 @@ public final class ExtensionsKt {
 	 */
 	public static final boolean hasTopTag(@Nullable Router router, @NonNull String tag) {
 		Intrinsics.checkNotNullParameter(tag, "tag");
-		List<RouterTransaction> transactions = router == null ? null : router.i();
+		List<RouterTransaction> transactions = router == null ? null : router.getBackstack();
 		RouterTransaction topTransaction;
 		if (transactions == null) {
 			topTransaction = null;
@@ -121,7 +121,7 @@ public final class ExtensionsKt {
 			topTransaction = CollectionsKt.lastOrNull(transactions);
 		}
 
-		return Intrinsics.areEqual(topTransaction == null ? null : topTransaction.l(), tag);
+		return Intrinsics.areEqual(topTransaction == null ? null : topTransaction.tag(), tag);
 	}
 
 	/**
@@ -136,7 +136,7 @@ public final class ExtensionsKt {
 	public static final Context requireActivity(@NonNull Controller $this$requireActivity) {
 		// Expects K() to be non-null. The activity itself is returned, typed as Context.
 		Intrinsics.checkNotNullParameter($this$requireActivity, "<this>");
-		Activity activity = $this$requireActivity.K();
+		Activity activity = $this$requireActivity.getActivity();
 		Intrinsics.checkNotNull(activity);
 		Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
 		return activity;
@@ -146,7 +146,7 @@ public final class ExtensionsKt {
 	public static final RouterTransaction getRouterTransaction(@NonNull Controller controller) {
 		Intrinsics.checkNotNullParameter(controller, "<this>");
 		// Looks up by the same class-name string that isTopController compares against.
-		return RouterTransaction.a.a(controller).k(getControllerName(controller));
+		return RouterTransaction.with(controller).tag(getControllerName(controller));
 	}
 
 	@NonNull
@@ -158,7 +158,7 @@ public final class ExtensionsKt {
 
 	@NonNull
 	public static final <VM extends ViewModel> Lazy<VM> lazyViewModel(
-			@NonNull final ViewModelController<?, ?, ?> controller, @NonNull final KClass<VM> clazz, @NonNull Function0<? extends e0.a> factory) {
+			@NonNull final ViewModelController<?, ?, ?> controller, @NonNull final KClass<VM> clazz, @NonNull Function0<? extends ViewModelProvider.Factory> factory) {
 		// The store is read from the controller each time the provider is invoked, not when the
 		// lazy is built.
 		Intrinsics.checkNotNullParameter(controller, "<this>");
@@ -170,7 +170,7 @@ public final class ExtensionsKt {
 			}
 
 			@Override
-			public final ViewModelStore e() {
+			public final ViewModelStore invoke() {
 				return controller.getViewModelStore();
 			}
 		}
@@ -178,7 +178,7 @@ public final class ExtensionsKt {
 	}
 
 
-	public static ControllerChangeHandler createFadeHandlerWithDefaults(Context context, long duration, int mask, Object marker) {
+	public static ControllerChangeHandler createFadeHandler$default(Context context, long duration, int mask, Object marker) {
 		// Bit 1 of mask selects 280 ms, passed through AppUtilsKt.scaleDuration with this context.
 		// Otherwise the given duration is used as is.
 		if ((mask & 1) != 0) {

@@ -6,5 +6,5 @@ import androidx.lifecycle.Lifecycle;
  * Lets bindItemAnimator and the transition observer work with anything that exposes a lifecycle.
  */
 public interface HasLifecycle {
-    Lifecycle getLifecycle();
+    Lifecycle getLifecycleRegistry();
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ControllerInjector")
+
 package com.talvitia.core.injection
 
 import com.bluelinelabs.conductor.Controller

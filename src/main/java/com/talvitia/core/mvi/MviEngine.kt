@@ -1,7 +1,7 @@
 package com.talvitia.core.mvi
 
 import android.app.Application
-import com.talvitia.core.error.ErrorReporter
+import com.talvitia.core.errors.ErrorReporter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +49,9 @@ internal class MviEngine<State, Actor, Navigator>(
         // Reducers apply to the current state, not to the prevState a wish was given.
         when (effect) {
             is ReducerAction<State> -> mutableState.value = effect.reducer.invoke(mutableState.value)
-            is NavigationAction<Navigator> -> withContext(navigationDispatcher) {
+            is NavigationAction<*, *> -> withContext(navigationDispatcher) {
                 // navigator is resolved anew on each navigation, on navigationDispatcher.
-                effect.navigation(navigator())
+                (effect as NavigationAction<State, Navigator>).navigation(navigator())
             }
             else -> throw IllegalArgumentException("Unknown effect type was submitted")
         }
@@ -72,7 +72,7 @@ internal class MviEngine<State, Actor, Navigator>(
                     actor,
                     prevState
                 )
-                is EffectEvent<State, Actor> -> eventEmitter.emit(wish.effect)
+                is EffectEvent<*> -> eventEmitter.emit(wish.effect as Effect<State>)
                 else -> throw IllegalArgumentException("Unknown wish type was submitted")
             }
         } catch (e: ActionException) {
@@ -87,9 +87,9 @@ internal class MviEngine<State, Actor, Navigator>(
         }
     }
 
-    fun send(wish: Store<State, Actor>) {
+    fun send(wish: Store<*, *>) {
         coroutineScope.launch(coroutineDispatcher) {
-            wishes.emit(wish)
+            wishes.emit(wish as Store<State, Actor>)
         }
     }
 

@@ -18,6 +18,148 @@ public interface ThemeProvider<S extends ThemeProvider.SpacingDefaults, C extend
     S getSpacing();
 
     /**
+     * The look that screens, rows and dialogs read through ThemeHolder. Every provider shares
+     * these values unless it overrides them.
+     */
+    default Palette getPalette() {
+        return new Palette();
+    }
+
+    default Typography getTypography() {
+        return new Typography();
+    }
+
+    default Typography typography() {
+        return getTypography();
+    }
+
+    default Lines lines() {
+        return new Lines();
+    }
+
+    default TextTheme getTextTheme() {
+        return new TextTheme();
+    }
+
+    default DialogStyles getDialogStyles() {
+        return new DialogStyles();
+    }
+
+    default BottomSheetStyle getBottomSheet() {
+        return new BottomSheetStyle();
+    }
+
+    /**
+     * Button and line colours: filled buttons carry primaryText on buttonBackground, flat and
+     * outlined ones secondaryText.
+     */
+    class Palette {
+        public int getPrimaryText() {
+            return Gravity.colorOnPrimary;
+        }
+
+        public int getSecondaryText() {
+            return Gravity.colorPrimary;
+        }
+
+        public int getButtonBackground() {
+            return Gravity.colorPrimary;
+        }
+
+        public int getRipple() {
+            return Gravity.colorShadow;
+        }
+
+        public int getSecondaryRipple() {
+            return Gravity.colorShadow;
+        }
+
+        public int getStroke() {
+            return Gravity.colorOutline;
+        }
+
+        public int getDivider() {
+            return Gravity.colorDivider;
+        }
+    }
+
+    /**
+     * Text appearance styles by text style: the text rows apply them with setTextAppearance.
+     */
+    class Typography {
+        public int getTextColor() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Button;
+        }
+
+        public int body1() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Body1;
+        }
+
+        public int body2() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Body2;
+        }
+
+        public int head6() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Headline6;
+        }
+
+        public int subtitle2() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Subtitle2;
+        }
+
+        public int subtitle3() {
+            return com.google.android.material.R.style.TextAppearance_MaterialComponents_Subtitle1;
+        }
+    }
+
+    /**
+     * Text colours of the item rows' title, subtitle and action (the rows pass them on as the
+     * text colour).
+     */
+    class Lines {
+        public int getTitleMinLines() {
+            return Gravity.colorOnBackground;
+        }
+
+        public int getSubtitleMinLines() {
+            return Gravity.colorOnSurface;
+        }
+
+        public int getActionMinLines() {
+            return Gravity.colorPrimary;
+        }
+    }
+
+    /**
+     * Colour and size (in sp) of plain text rows.
+     */
+    class TextTheme {
+        public Integer getColor() {
+            return Gravity.colorOnBackground;
+        }
+
+        public int getSize() {
+            return 14;
+        }
+    }
+
+    class DialogStyles {
+        public int getProgressTheme() {
+            return com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dialog;
+        }
+
+        public int getAlertTheme() {
+            return com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dialog_Alert;
+        }
+    }
+
+    class BottomSheetStyle {
+        public int getStyle() {
+            return com.google.android.material.R.style.ThemeOverlay_MaterialComponents_BottomSheetDialog;
+        }
+    }
+
+    /**
      * Spacing values copied from Gravity when an instance is created. The class holds no other
      * state.
      */
@@ -76,20 +218,20 @@ public interface ThemeProvider<S extends ThemeProvider.SpacingDefaults, C extend
             this.context = context;
             // Every field is looked up here, so building an instance costs one resource read per
             // field.
-            cornerRadius = ContextResourcesKt.getColorById(context, DimenIds.cornerRadius);
-            iconSize = ContextResourcesKt.getColorById(context, DimenIds.iconSize);
-            paddingStart = ContextResourcesKt.getColorById(context, DimenIds.paddingStart);
-            paddingEnd = ContextResourcesKt.getColorById(context, DimenIds.paddingEnd);
-            strokeWidth = ContextResourcesKt.getColorById(context, DimenIds.strokeWidth);
-            textSize = ContextResourcesKt.getColorById(context, DimenIds.textSize);
-            paddingTop = ContextResourcesKt.getColorById(context, DimenIds.paddingTop);
-            paddingBottom = ContextResourcesKt.getColorById(context, DimenIds.paddingBottom);
-            marginStart = ContextResourcesKt.getColorById(context, DimenIds.marginStart);
-            marginEnd = ContextResourcesKt.getColorById(context, DimenIds.marginEnd);
-            borderWidth = ContextResourcesKt.getColorById(context, DimenIds.borderWidth);
-            elevation = ContextResourcesKt.getColorById(context, DimenIds.elevation);
-            spacing = ContextResourcesKt.getColorById(context, DimenIds.spacing);
-            cornerRadiusSmall = ContextResourcesKt.getColorById(context, DimenIds.cornerRadiusSmall);
+            cornerRadius = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.cornerRadius);
+            iconSize = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.iconSize);
+            paddingStart = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.paddingStart);
+            paddingEnd = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.paddingEnd);
+            strokeWidth = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.strokeWidth);
+            textSize = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.textSize);
+            paddingTop = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.paddingTop);
+            paddingBottom = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.paddingBottom);
+            marginStart = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.marginStart);
+            marginEnd = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.marginEnd);
+            borderWidth = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.borderWidth);
+            elevation = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.elevation);
+            spacing = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.spacing);
+            cornerRadiusSmall = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.cornerRadiusSmall);
 
             // The size values all reuse the icon size.
             primarySize = getIconSize();
@@ -100,9 +242,9 @@ public interface ThemeProvider<S extends ThemeProvider.SpacingDefaults, C extend
             largeSize = getIconSize();
             smallSize = getIconSize();
 
-            iconPadding = ContextResourcesKt.getColorById(context, DimenIds.iconPadding);
-            cardRadius = ContextResourcesKt.getColorById(context, DimenIds.cardRadius);
-            cardElevation = ContextResourcesKt.getColorById(context, DimenIds.cardElevation);
+            iconPadding = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.iconPadding);
+            cardRadius = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.cardRadius);
+            cardElevation = ContextResourcesKt.getDimensionPixelSize(context, DimenIds.cardElevation);
         }
 
         public int getPrimarySize() {

@@ -2,26 +2,26 @@ package com.talvitia.core.realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.h_2;
-import io.realm.l0;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * Runs one RealmMigration per schema version, stepping from the old version up to the new one.
+ * Runs one VersionedMigration per schema version, stepping from the old version up to the new one.
  */
-public final class RealmMigrations implements l0 {
+public final class RealmMigrations implements RealmMigration {
 
-  private final List<RealmMigration> migrations;
+  private final List<VersionedMigration> migrations;
 
-  public RealmMigrations(List<? extends RealmMigration> migrations) {
+  public RealmMigrations(List<? extends VersionedMigration> migrations) {
     Intrinsics.checkNotNullParameter(migrations, "migrations");
-    this.migrations = (List<RealmMigration>) migrations;
+    this.migrations = (List<VersionedMigration>) migrations;
   }
 
   @Override
-  public void a(h_2 realm, long oldVersion, long newVersion) {
+  public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
     Intrinsics.checkNotNullParameter(realm, "realm");
 
     // Nothing to migrate
@@ -41,7 +41,7 @@ public final class RealmMigrations implements l0 {
       boolean isMigrated = false;
       // The first entry with this version wins, whatever the list order; a duplicate can leave
       // some version unmatched, which throws below.
-      for (RealmMigration migration : migrations) {
+      for (VersionedMigration migration : migrations) {
         if (migration.getVersion() == versionToUpgrade) {
           migration.migrate(realm);
           isMigrated = true;

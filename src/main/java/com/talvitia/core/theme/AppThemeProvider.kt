@@ -1,5 +1,7 @@
 package com.talvitia.core.theme
 
+import com.talvitia.core.provider.ThemeProvider
+
 object AppThemeProvider {
     private var current: ThemeProvider<*, *, *>? = null
 

@@ -1,21 +1,30 @@
 package com.talvitia.core.utils
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import c.a.a.k.b_2
+import com.bluelinelabs.conductor.archlifecycle.LifecycleController
 import kotlinx.coroutines.launch
 
 /**
  * Both launch in lifecycleScope, so the block is cancelled when its owner is destroyed.
  */
-inline fun c_2.launchInLifecycle(crossinline block: suspend () -> Unit) {
+inline fun AppCompatActivity.launchInLifecycle(crossinline block: suspend () -> Unit) {
     lifecycleScope.launch {
         block()
     }
 }
 
-inline fun b_2.launchInViewModel(crossinline block: suspend () -> Unit) {
+inline fun LifecycleController.launchInViewModel(crossinline block: suspend () -> Unit) {
     lifecycleScope.launch {
         block()
     }
 }
+
+// The names the activities and controllers call them by.
+inline fun AppCompatActivity.launchOn(crossinline block: suspend () -> Unit) = launchInLifecycle(block)
+
+inline fun AppCompatActivity.launchFromActivity(crossinline block: suspend () -> Unit) = launchInLifecycle(block)
+
+inline fun LifecycleController.launchFromController(crossinline block: suspend () -> Unit) = launchInViewModel(block)
+
+inline fun LifecycleController.launchCoroutine(crossinline block: suspend () -> Unit) = launchInViewModel(block)

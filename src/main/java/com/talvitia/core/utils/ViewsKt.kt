@@ -1,3 +1,5 @@
+@file:JvmName("ViewsKt")
+
 package com.talvitia.core.utils
 
 import android.app.Activity
@@ -13,14 +15,14 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.c_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.e_2
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.viewbinding.ViewBinding
-import b.h.m.a0
+import androidx.core.view.ViewCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.talvitia.core.uikit.rvm.style.Spacing
@@ -31,27 +33,43 @@ import kotlin.reflect.KProperty
  * root must be a child of a CoordinatorLayout carrying a BottomSheetBehavior, or from() throws
  * IllegalArgumentException.
  */
+@JvmName("getBottomSheetBehavior")
 fun <VB : ViewBinding> VB.toBottomSheetBehavior(): BottomSheetBehavior<View> = BottomSheetBehavior.from(root)
 
 fun BottomSheetBehavior<*>.hideSheet() {
-    B0(BottomSheetBehavior.STATE_HIDDEN)
+    state = BottomSheetBehavior.STATE_HIDDEN
 }
 
-fun BottomSheetBehavior<*>.isExpanded() = g0() == BottomSheetBehavior.STATE_EXPANDED
+fun BottomSheetBehavior<*>.isExpanded() = state == BottomSheetBehavior.STATE_EXPANDED
 
 fun BottomSheetBehavior<*>.expandSheet() {
-    B0(BottomSheetBehavior.STATE_EXPANDED)
+    state = BottomSheetBehavior.STATE_EXPANDED
 }
 
-fun d_2.simpleNameOf(): String = javaClass.simpleName
+fun BottomSheetBehavior<*>.expand() = expandSheet()
 
-fun d_2?.dismissIfAdded() {
+fun BottomSheetBehavior<*>.configure() = expandSheet()
+
+fun BottomSheetBehavior<*>.collapse() {
+    state = BottomSheetBehavior.STATE_COLLAPSED
+}
+
+@JvmName("tagOf")
+fun DialogFragment.dialogTag(): String = javaClass.simpleName
+
+@JvmName("dismissSheet")
+fun DialogFragment?.dismissIfAdded() {
     // A null receiver does nothing, so callers can use a nullable reference without checking it.
-    if (this != null && u0()) {
-        W1()
+    if (this != null && isAdded) {
+        dismiss()
     }
 }
 
+fun DialogFragment?.dismiss() = dismissIfAdded()
+
+fun DialogFragment?.dismissDialog() = dismissIfAdded()
+
+@JvmName("getDisplaySize")
 fun Activity.getScreenSize(): Point {
     val screenSize = Point()
 
@@ -83,13 +101,15 @@ fun Context.isNightMode(): Boolean {
 }
 
 // Item animator with change animations turned off
-fun defaultItemAnimator(): RecyclerView.m = e_2().apply {
-    Q(false)
+fun defaultItemAnimator(): RecyclerView.ItemAnimator = DefaultItemAnimator().apply {
+    supportsChangeAnimations = false
 }
 
-fun View.clearAccessibilityDelegate() = a0.B0(this, null)
+@JvmName("cleanUp")
+fun View.clearAccessibilityDelegate() = ViewCompat.setAccessibilityDelegate(this, null)
 
 // Clears the layout's error as soon as its text changes
+@JvmName("clearError")
 fun TextInputLayout.clearErrorOnTextChange() {
     editText?.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
@@ -102,6 +122,7 @@ fun TextInputLayout.clearErrorOnTextChange() {
     })
 }
 
+@JvmName("setErrorWithAnimation")
 fun TextInputLayout.showError(animation: Animation, message: String?) {
     error = message
     if (message != null) {
@@ -116,6 +137,16 @@ fun View.setSize(height: Int, width: Int) {
 
 fun View.setSquareSize(size: Int) {
     setSize(size, size)
+}
+
+fun ProgressBar.setProgressSize(size: Int) = setSquareSize(size)
+
+fun View.setMinWidth(width: Int) {
+    minimumWidth = width
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
 }
 
 fun View.setHeight(height: Int) {
@@ -141,10 +172,10 @@ fun View.setWidth(width: Int) {
 }
 
 fun View.setFullSpan() {
-    // Does nothing when the params are not StaggeredGridLayoutManager.c_2.
-    val params = layoutParams as? StaggeredGridLayoutManager.c_2 ?: return
+    // Does nothing when the params are not StaggeredGridLayoutManager.LayoutParams.
+    val params = layoutParams as? StaggeredGridLayoutManager.LayoutParams ?: return
 
-    params.f(true)
+    params.isFullSpan = true
     layoutParams = params
 }
 
@@ -171,21 +202,23 @@ fun View.setMarginsFrom(margin: Spacing?) {
     )
 }
 
+fun View.setMargin(margin: Spacing?) = setMarginsFrom(margin)
+
 // Holds a binding tied to the owner's lifecycle and drops it in the observer callback
 fun <T : ViewBinding> LifecycleOwner.viewBinding(): ReadWriteProperty<LifecycleOwner, T> =
     object :
-        ReadWriteProperty<LifecycleOwner, T>, c_2 {
+        ReadWriteProperty<LifecycleOwner, T>, DefaultLifecycleObserver {
 
         init {
             // Registered at creation, so the property must be created while the owner's lifecycle
             // is available.
-            this@viewBinding.lifecycle.a(this)
+            this@viewBinding.lifecycle.addObserver(this)
         }
 
         private var binding: T? = null
 
-        override fun b(owner: LifecycleOwner) {
-            super.b(owner)
+        override fun onDestroy(owner: LifecycleOwner) {
+            super.onDestroy(owner)
             // After this, reads throw until a new binding is assigned.
             binding = null
         }
@@ -201,6 +234,9 @@ fun <T : ViewBinding> LifecycleOwner.viewBinding(): ReadWriteProperty<LifecycleO
         }
     }
 
+fun <T : ViewBinding> LifecycleOwner.bindingDelegate(): ReadWriteProperty<LifecycleOwner, T> = viewBinding()
+
+@JvmName("setProgressColor")
 fun ProgressBar.setIndeterminateTint(color: Int) {
     indeterminateTintList = ColorStateList.valueOf(color)
 }

@@ -17,7 +17,7 @@ abstract class MviViewModel<State, Actor, Navigator>(
     /**
      * Must stay declared before store, whose initializer reads it through getScope().
      */
-    private val scope = MainScopeHolder.getScope()
+    private val scope = MainScopeHolder.INSTANCE.scope
     open fun getScope(): CoroutineDispatcher = scope
 
     /**
@@ -28,11 +28,11 @@ abstract class MviViewModel<State, Actor, Navigator>(
         initialState = getInitialState(),
         application = getApplication(),
         actor = actor,
-        commWrapper = { requireNavigator() },
+        navigator = { requireNavigator() },
         errorHandler = { onError(it) },
-        viewModelScope = viewModelScope,
-        scope = getScope(),
-        mainDispatcher = Dispatchers.Main,
+        coroutineScope = viewModelScope,
+        coroutineDispatcher = getScope(),
+        navigationDispatcher = Dispatchers.Main,
     )
 
     init {
@@ -43,7 +43,7 @@ abstract class MviViewModel<State, Actor, Navigator>(
         this.navigator = navigator
     }
 
-    fun <Wish : Store<*, *>> send(wish: Wish) {
+    fun <Wish : Store<*, *>> dispatch(wish: Wish) {
         store.send(wish)
     }
 
@@ -54,10 +54,10 @@ abstract class MviViewModel<State, Actor, Navigator>(
 
     abstract fun getInitialState(): State
 
-    fun getStates(): Flow<State> = store.getStates()
+    val states: Flow<State> get() = store.stateFlow
 
     fun onStateChange(block: suspend (State) -> Unit) {
-        getStates().onChange { block(it) }
+        states.onChange { block(it) }
     }
 
     /**

@@ -119,7 +119,7 @@ public final class ColorSeekBar2 extends View {
 
                 stepEndIndex = nextStepEndIndex;
                 stepStartX = stepEndX;
-            } while (nextStepEndIndex < colors.length);
+            } while (stepEndIndex < colors.length);
 
     }
 

@@ -39,18 +39,18 @@ public final class ListPagerAdapter<Page> extends PagerAdapter {
     }
 
     @Override
-    public int e() {return this.pages.length;}
+    public int getCount() {return this.pages.length;}
 
     @Override
-    public CharSequence g(int position) { return this.titles.m(this.pages[position]);}
+    public CharSequence getPageTitle(int position) { return this.titles.invoke(this.pages[position]);}
 
     @Override
-    public Object i(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         Page page = this.pages[position];
         // Each call inflates a new list for the page, so earlier lists at this position are
         // reachable only through the old weak reference until replaced.
         RecyclerView view = (RecyclerView)ViewBindings.inflate(container, LayoutIds2.pagerList, false);
-        this.lists.k(view, page);
+        this.lists.invoke(view, page);
         view.getItemAnimator();
         // Cached before the view is returned so setActivePage and scrollPageToTop can find it by
         // position.
@@ -60,9 +60,16 @@ public final class ListPagerAdapter<Page> extends PagerAdapter {
     }
 
     @Override
-    public boolean j(View view, Object object) {
-        // i() returns the view itself as the page key, so a page matches only its own view.
+    public boolean isViewFromObject(View view, Object object) {
+        // instantiateItem() returns the view itself as the page key, so a page matches only its own view.
         return view.equals(object);
+    }
+
+    // A page the pager drops leaves the container; its list stays reachable only through the weak
+    // reference until the position is created again.
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     // Only the active page keeps an item animator
@@ -113,7 +120,7 @@ public final class ListPagerAdapter<Page> extends PagerAdapter {
             if (reference != null) {
                 RecyclerView view = reference.get();
                 if (view != null)
-                    view.p1(0);
+                    view.scrollToPosition(0);
             }
         } catch (Throwable ignored) { }
 

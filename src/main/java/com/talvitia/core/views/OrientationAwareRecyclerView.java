@@ -17,10 +17,10 @@ public class OrientationAwareRecyclerView extends RecyclerView {
     public OrientationAwareRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Any scroll state other than 0 counts as scrolling.
-        this.k(new RecyclerView.u() {
+        this.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 OrientationAwareRecyclerView.this.scrolling = newState != 0;
             }
         });
@@ -28,7 +28,7 @@ public class OrientationAwareRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        RecyclerView.p layoutManager = this.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
         // Without a layout manager the default interception applies.
         if (layoutManager == null)
             return super.onInterceptTouchEvent(event);
@@ -63,11 +63,11 @@ public class OrientationAwareRecyclerView extends RecyclerView {
                     float dx = Math.abs(currentTouchX - this.lastTouchX);
                     float dy = Math.abs(currentTouchY - this.lastTouchY);
                     boolean canScroll;
-                    // Ties (dx == dy) go to the k() branch; dx 10 and dy 30 use l().
+                    // Ties (dx == dy) go to the horizontal branch; dx 10 and dy 30 use the vertical one.
                     if (dy > dx) {
-                        canScroll = layoutManager.l();
+                        canScroll = layoutManager.canScrollVertically();
                     } else {
-                        canScroll = layoutManager.k();
+                        canScroll = layoutManager.canScrollHorizontally();
                     }
 
                     parentNeedsTouch = canScroll;

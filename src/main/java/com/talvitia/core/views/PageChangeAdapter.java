@@ -3,12 +3,12 @@ package com.talvitia.core.views;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * a() and b() do nothing; subclasses supply c().
+ * onPageScrolled() and onPageScrollStateChanged() do nothing; subclasses supply onPageSelected().
  */
-public abstract class PageChangeAdapter implements ViewPager.j {
+public abstract class PageChangeAdapter implements ViewPager.OnPageChangeListener {
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void b(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 public final class TabLayoutExtensionsKt {
     /**
-     * Passes each tab reported through a() to block; a null tab is dropped.
+     * Passes each tab reported through onTabSelected() to block; a null tab is dropped.
      */
-    public static final void onTabSelected(TabLayout layout, Function1<? super TabLayout.g_2, Unit> block) {
-        layout.d(new TabSelectedAdapter() {
+    public static final void onTabSelected(TabLayout layout, Function1<? super TabLayout.Tab, Unit> block) {
+        layout.addOnTabSelectedListener(new TabSelectedAdapter() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                super.a(tab);
+            public void onTabSelected(TabLayout.Tab tab) {
+                super.onTabSelected(tab);
                 if (tab != null)
-                    block.m(tab);
+                    block.invoke(tab);
             }
         });
     }

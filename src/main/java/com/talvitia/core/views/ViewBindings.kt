@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package com.talvitia.core.views
 
 import android.content.Context
@@ -19,11 +21,12 @@ import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import b.h.m.i0
+import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.talvitia.core.picture.loadPicture
+import com.talvitia.core.picture.PictureViewKt.loadPicture
 import com.talvitia.core.uikit.rvm.style.CornerRadius
 import com.talvitia.core.uikit.rvm.style.RvmIcon
 import com.talvitia.core.uikit.rvm.style.RvmPicture
@@ -43,6 +46,8 @@ inline fun <Binding : ViewBinding> ViewGroup.inflateBinding(
     layoutId: Int
 ): Binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, this, false) as Binding
 
+fun <Binding : ViewBinding> ViewGroup.inflate(layoutId: Int): Binding = inflateBinding(layoutId)
+
 val ViewGroup.inflater: LayoutInflater
     get() = LayoutInflater.from(context)
 
@@ -50,6 +55,8 @@ val ViewGroup.inflater: LayoutInflater
  * Start and end fill setPadding's left and right slots, so they are not mirrored in right-to-left
  * layouts. A null spacing zeroes all sides.
  */
+fun View.setPadding(padding: Spacing?) = setPaddingFrom(padding)
+
 fun View.setPaddingFrom(padding: Spacing?) {
     setPadding(
         padding?.start ?: 0,
@@ -59,14 +66,18 @@ fun View.setPaddingFrom(padding: Spacing?) {
     )
 }
 
+@JvmName("setSelectedBackground")
 fun View.setBackgroundResourceOrNull(@DrawableRes resId: Int?) {
     if (resId == null) background = null else setBackgroundResource(resId)
 }
+
+fun View.setBackground(@ColorInt color: Int?) = setBackgroundColorOrNull(color)
 
 fun View.setBackgroundColorOrNull(@ColorInt color: Int?) {
     if (color == null) background = null else setBackgroundColor(color)
 }
 
+@JvmName("setRadius")
 fun View.setFrameGravity(
     gravity: Int
 ) {
@@ -79,6 +90,13 @@ fun View.setFrameGravity(
     }
 }
 
+fun MaterialButton.setRadius(radius: Int) {
+    cornerRadius = radius
+}
+
+fun ImageView.bindIcon(icon: RvmIcon?) = bindImage(icon)
+
+@JvmName("setIcon")
 fun ImageView.bindImage(icon: RvmIcon?) {
     // Visibility is set before the null check, so a null icon still hides the view. Size, padding
     // and margins keep values from earlier binds when unset.
@@ -108,6 +126,7 @@ fun ImageView.setImageResourceOrNull(@DrawableRes resId: Int?) {
     if (resId == null) setImageDrawable(null) else setImageResource(resId)
 }
 
+@JvmName("setPicture")
 fun ImageView.bindPicture(picture: RvmPicture) {
     adjustViewBounds = true
     setSize(picture.height, picture.width)
@@ -118,7 +137,7 @@ fun ImageView.bindPicture(picture: RvmPicture) {
         setMarginsFrom(it)
     }
     scaleType = picture.scaleType
-    loadPicture(picture)
+    loadPicture(this, picture)
     setImageTint(picture.tint)
 
     // Corners apply only to ShapeableImageView. Other image views ignore picture.corners.
@@ -127,32 +146,35 @@ fun ImageView.bindPicture(picture: RvmPicture) {
     shapeAppearanceModel = shapeAppearanceModel.applyShape(picture.corners)
 }
 
+@JvmName("withShape")
 fun ShapeAppearanceModel.applyShape(shape: CornerRadius): ShapeAppearanceModel {
     // Edits a builder copy and returns a new model, leaving the receiver unchanged.
     val builder = toBuilder()
     when (shape) {
         is CornerRadius.Round -> {
-            builder.w(shape.topStart)
-                .B(shape.topEnd)
-                .G(shape.bottomEnd)
-                .L(shape.bottomStart)
+            builder.setTopLeftCornerSize(shape.topStart)
+                .setTopRightCornerSize(shape.topEnd)
+                .setBottomRightCornerSize(shape.bottomEnd)
+                .setBottomLeftCornerSize(shape.bottomStart)
         }
-        CornerRadius.None -> builder.o(0f)
+        is CornerRadius.None -> builder.setAllCornerSizes(0f)
         is CornerRadius.Cut -> {
-            builder.t(CornerFamily.CUT, shape.topStart)
-                .y(CornerFamily.CUT, shape.topEnd)
-                .D(CornerFamily.CUT, shape.bottomEnd)
-                .I(CornerFamily.CUT, shape.bottomStart)
+            builder.setTopLeftCorner(CornerFamily.CUT, shape.topStart)
+                .setTopRightCorner(CornerFamily.CUT, shape.topEnd)
+                .setBottomRightCorner(CornerFamily.CUT, shape.bottomEnd)
+                .setBottomLeftCorner(CornerFamily.CUT, shape.bottomStart)
         }
         is CornerRadius.Free -> {
-            builder.t(shape.topStart.first, shape.topStart.second)
-                .y(shape.topEnd.first, shape.topEnd.second)
-                .D(shape.bottomEnd.first, shape.bottomEnd.second)
-                .I(shape.bottomStart.first, shape.bottomStart.second)
+            builder.setTopLeftCorner(shape.topStart.count, shape.topStart.fraction)
+                .setTopRightCorner(shape.topEnd.count, shape.topEnd.fraction)
+                .setBottomRightCorner(shape.bottomEnd.count, shape.bottomEnd.fraction)
+                .setBottomLeftCorner(shape.bottomStart.count, shape.bottomStart.fraction)
         }
     }
     return builder.build()
 }
+
+fun TextView.setText(resource: RvmText?) = bindText(resource)
 
 fun TextView.bindText(resource: RvmText?) {
     // Runs before the null check, so a null resource hides the view.
@@ -202,6 +224,7 @@ fun TextView.setTextOrHide(text: String?) {
     setVisible(!text.isNullOrBlank())
 }
 
+@JvmName("setTint")
 fun ImageView.setImageTint(
     @ColorInt tint: Int?
 ) {
@@ -209,6 +232,7 @@ fun ImageView.setImageTint(
     imageTintList = tint?.let { ColorStateList.valueOf(it) }
 }
 
+@JvmName("loadImage")
 fun View.setVisible(
     visible: Boolean,
     invisible: Int = View.GONE,
@@ -244,10 +268,12 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("inflate")
 fun ViewGroup.inflate2(@LayoutRes layout: Int, attachToRoot: Boolean): View = inflater.inflate(layout, this, attachToRoot)
 
-fun View.setPaddingTop(value: i0?) {
+@JvmName("applyInsets")
+fun View.setPaddingTop(value: WindowInsetsCompat?) {
     // A null inset leaves the padding untouched. Only the top padding changes.
     value ?: return
-    setPadding(paddingLeft, value.l(), paddingRight, paddingBottom)
+    setPadding(paddingLeft, value.systemWindowInsetTop, paddingRight, paddingBottom)
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewPagerExtensionsKt {
     /**
-     * Every position reported through c() is passed on to block.
+     * Every position reported through onPageSelected() is passed on to block.
      */
     public static final void onPageSelected(ViewPager pager, Function1<? super Integer, Unit> block) {
-        pager.c(new PageChangeAdapter() {
+        pager.addOnPageChangeListener(new PageChangeAdapter() {
             @Override
-            public void c(int position) { block.m(position); }
+            public void onPageSelected(int position) { block.invoke(position); }
         });
     }
 }

@@ -80,6 +80,11 @@ public abstract class Theme implements Parcelable {
             return this.themeKey;
         }
 
+        // A palette theme is named by its key, as a colour theme is by its id.
+        public final String getThemeName() {
+            return this.themeKey;
+        }
+
         @Override
         public WidgetStyle toPalette(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");

@@ -38,6 +38,15 @@ public final class ThemeBitmapKt {
         return createPaletteBitmap(context, widthPx, heightPx, rPx, widgetStyle, allowEmpty);
     }
 
+    // The default-argument form under the name the widgets call it by.
+    public static Bitmap createPaletteBitmap(Context context, int widthPx, int heightPx, float rPx, WidgetStyle widgetStyle, boolean allowEmpty, int mask, Object marker) {
+        return createPaletteBitmap$default(context, widthPx, heightPx, rPx, widgetStyle, allowEmpty, mask, marker);
+    }
+
+    public static Bitmap createPaletteBitmap(Context context, int widthPx, int heightPx, float rPx, WidgetStyle widgetStyle) {
+        return createPaletteBitmap(context, widthPx, heightPx, rPx, widgetStyle, false);
+    }
+
     /**
      * Draws a rounded rectangle of widthPx by heightPx with corner radius rPx for the given style.
      * When the style has its border disabled, the border color is passed as null. Border width

@@ -12,11 +12,11 @@ import android.widget.RemoteViews
 import androidx.annotation.LayoutRes
 import com.bluelinelabs.conductor.Controller
 import com.talvitia.core.utils.Orientation
-import com.talvitia.core.utils.createCircleAvatar
+import com.talvitia.core.utils.BitmapUtils.createCircleAvatar
 import com.talvitia.core.utils.dp
 import com.talvitia.core.utils.getDimension
-import com.talvitia.core.utils.getOrientation
-import com.talvitia.core.widget.components.setup.WidgetSetupController
+import com.talvitia.core.utils.OrientationUtils.getOrientation
+import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
 
 /**
  * Targets only clazz, with a single widget id.
@@ -87,7 +87,12 @@ fun Context.getCornerRadius(defaultValue: Float): Float {
     }
 }
 
-fun Context.getWidgetManager(): AppWidgetManager = getSystemService(AppWidgetManager::class.java)
+/**
+ * Corner radius of a widget's background: the system's on API 31 and later, else the given one.
+ */
+fun Context.scaleForWidget(defaultValue: Float): Float = getCornerRadius(defaultValue)
+
+fun Context.getWidgetManager(): AppWidgetManager = AppWidgetManager.getInstance(this)
 
 fun Context.createRemoteViews(
     @LayoutRes layoutId: Int,
@@ -117,5 +122,5 @@ fun Theme?.loadPreviewBitmap(context: Context, cache: LruCache<String, Bitmap>):
  * Throws ClassCastException unless the parent is a WidgetSetupController.
  */
 fun Controller.refreshWidgetSetup() {
-    (parentController as WidgetSetupController<*, *, *, *, *, *>).refresh()
+    (parentController as SettingsBottomSheetController<*, *, *, *, *, *>).refresh()
 }

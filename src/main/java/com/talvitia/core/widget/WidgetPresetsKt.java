@@ -57,7 +57,7 @@ public final class WidgetPresetsKt {
     private static final int parseColorIndex(Theme.ColorTheme.ColorVariant variant) {
         // Integer.parseInt throws NumberFormatException when the text after the prefix is not a
         // decimal integer.
-        return Integer.parseInt(StringsKt.substringAfter$default(variant.name(), "COLOR_", null, 2, null));
+        return Integer.parseInt(StringsKt.substringAfter(variant.name(), "COLOR_", variant.name()));
     }
 
     /**

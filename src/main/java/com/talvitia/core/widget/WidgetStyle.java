@@ -31,6 +31,27 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
         return styleId;
     }
 
+    public String getId() {
+        return styleId;
+    }
+
+    // The colour getters under the names the widgets and binders use.
+    public final int getPrimaryColor() {
+        return getColorPrimary();
+    }
+
+    public final int getSecondaryColor() {
+        return getColorSecondary();
+    }
+
+    public final int getPrimaryTextColor() {
+        return getColorPrimary();
+    }
+
+    public final int getSecondaryTextColor() {
+        return getColorSecondary();
+    }
+
     /**
      * Style with one flat background colour. equals and hashCode cover all seven fields, and the
      * parcel layout uses the same field order.
@@ -73,6 +94,13 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
          */
         public SolidStyle() {
             this(null, 0, 0, 0, false, 0.0F, 0, 127, null);
+        }
+
+        /**
+         * Mask 0x7E keeps the given id and gives every other field its default.
+         */
+        public SolidStyle(String id) {
+            this(id, 0, 0, 0, false, 0.0F, 0, 0x7E, null);
         }
 
         public SolidStyle(String id, int colorPrimary, int colorSecondary, int colorBackground, boolean borderEnabled,
@@ -177,6 +205,10 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
             return colorBackground;
         }
 
+        public final int getBackgroundColor() {
+            return colorBackground;
+        }
+
         @Override
         public int getColorPrimary() {
             return colorPrimary;
@@ -201,6 +233,10 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
         }
 
         public final int getColorBackgroundBorder() {
+            return colorBackgroundBorder;
+        }
+
+        public final Integer getBorderColor() {
             return colorBackgroundBorder;
         }
 
@@ -269,6 +305,13 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
          */
         public TransparentStyle() {
             this(null, 0, 0, false, 0.0F, 0, 63, null);
+        }
+
+        /**
+         * Mask 0x3E keeps the given id and gives every other field its default.
+         */
+        public TransparentStyle(String id) {
+            this(id, 0, 0, false, 0.0F, 0, 0x3E, null);
         }
 
         public TransparentStyle(String id, int colorPrimary, int colorSecondary, boolean borderEnabled,
@@ -363,6 +406,10 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
             return colorBackgroundBorder;
         }
 
+        public final Integer getBorderColor() {
+            return colorBackgroundBorder;
+        }
+
         @Override
         public int getColorPrimary() {
             return colorPrimary;
@@ -453,6 +500,13 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
          */
         public GradientStyle() {
             this(null, 0, 0, 0, 0, false, 0.0F, 0, 255, null);
+        }
+
+        /**
+         * Mask 0xFE keeps the given id and gives every other field its default.
+         */
+        public GradientStyle(String id) {
+            this(id, 0, 0, 0, 0, false, 0.0F, 0, 0xFE, null);
         }
 
         public GradientStyle(String id, int colorPrimary, int colorSecondary, int colorBackgroundStart,
@@ -558,6 +612,10 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
             return colorBackgroundBorder;
         }
 
+        public final Integer getBorderColor() {
+            return colorBackgroundBorder;
+        }
+
         @Override
         public int getColorPrimary() {
             return colorPrimary;
@@ -586,7 +644,15 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
             return colorBackgroundEnd;
         }
 
+        public final int getBackgroundEndColor() {
+            return colorBackgroundEnd;
+        }
+
         public final int getColorBackgroundStart() {
+            return colorBackgroundStart;
+        }
+
+        public final int getBackgroundStartColor() {
             return colorBackgroundStart;
         }
 

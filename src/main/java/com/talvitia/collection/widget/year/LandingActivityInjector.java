@@ -8,7 +8,7 @@ public final class LandingActivityInjector {
     /**
      * Sets the remote config on the given activity.
      */
-    public static void inject(YpwLandingActivity target, RemoteConfigDefaults remoteConfig) {
+    public static void injectYpwLandingActivity(YpwLandingActivity target, RemoteConfigDefaults remoteConfig) {
         // The field is written directly, so remoteConfig on YpwLandingActivity must not be
         // private.
         target.remoteConfig = remoteConfig;

@@ -38,7 +38,7 @@ public final class YpwApplication extends CoreApplication {
         // Nothing is cached, so a new component is built and a(this) is called on it each time
         // this method runs.
         AndroidInjector injector = DaggerAppComponent.builder().application(this).create();
-        injector.a(this);
+        injector.inject(this);
         return injector;
     }
 
@@ -81,7 +81,7 @@ public final class YpwApplication extends CoreApplication {
         }
 
         @Override
-        public final ItemDiffCallback e() {
+        public final ItemDiffCallback invoke() {
             return new ItemDiffCallback();
         }
     }

@@ -26,10 +26,10 @@ class YpwLandingActivity : ControllerActivity() {
     lateinit var remoteConfig: RemoteConfigDefaults
 
     private fun decideToShowGooglePlayReviewPrompt() {
-        // Returns unless launchCount + 10 <= reviewThreshold; with a threshold of 20, a count of
-        // 10 passes and 11 returns.
-        if (appState.launchCount + 10 > appState.reviewThreshold) return
-        appState.markReviewRequested()
+        // Returns until 10 more launches have been counted since the last prompt (or the first
+        // launch): the prompt comes at launch 10, then 20, and so on.
+        if (appState.appLaunch < appState.reviewPromptShowOnAppLaunchCount + 10) return
+        appState.syncReviewPromptCount()
 
         launchFromActivity { emitCompletion() }
     }

@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year;
 import com.bluelinelabs.conductor.Controller;
 import com.talvitia.collection.widget.year.percent.PercentWidgetController;
 import com.talvitia.collection.widget.year.percent.PercentWidgetSetupArgs;
-import com.talvitia.collection.widget.year.plainsetup.PlainSetupArgs;
+import com.talvitia.collection.widget.year.plainsetup.PlainWidgetSetupArgs;
 import com.talvitia.collection.widget.year.plainsetup.PlainSetupController;
 import com.talvitia.collection.widget.year.progress.ProgressWidgetSetupArgs;
 import com.talvitia.collection.widget.year.progress.ProgressWidgetSetupController;
@@ -19,7 +19,7 @@ import com.talvitia.collection.widget.year.widgets.yearmin.WidgetYearMinimal;
 import com.talvitia.core.utils.ParcelableArgs;
 import com.talvitia.core.utils.ToastKt;
 import com.talvitia.core.settings.bottomsheet.WidgetSetupActivity;
-import com.talvitia.core.widgets.setup.base.WidgetSetupController;
+import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class YpwWidgetSetupActivity extends WidgetSetupActivity {
     @Override
     public Controller createViewModel(String widgetProviderClassName, int widgetId) {
         Intrinsics.checkNotNullParameter(widgetProviderClassName, "widgetProviderClassName");
-        WidgetSetupController controller;
+        SettingsBottomSheetController<?, ?, ?, ?, ?, ?> controller;
         if (Intrinsics.areEqual(widgetProviderClassName, WidgetYear.class.getName())) {
             controller = new SetupController(ParcelableArgs.wrapParcelable(new YearWidgetSetupArgs(widgetId)));
         } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetYearMinimal.class.getName())) {
@@ -46,7 +46,7 @@ public final class YpwWidgetSetupActivity extends WidgetSetupActivity {
         } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetProgress.class.getName())) {
             controller = new ProgressWidgetSetupController(ParcelableArgs.wrapParcelable(new ProgressWidgetSetupArgs(widgetId)));
         } else if (Intrinsics.areEqual(widgetProviderClassName, WidgetPlain.class.getName())) {
-            controller = new PlainSetupController(ParcelableArgs.wrapParcelable(new PlainSetupArgs(widgetId)));
+            controller = new PlainSetupController(ParcelableArgs.wrapParcelable(new PlainWidgetSetupArgs(widgetId)));
         } else {
             if (!Intrinsics.areEqual(widgetProviderClassName, WidgetPercent.class.getName())) {
                 throw new IllegalArgumentException("No setup controller found for class " + widgetProviderClassName);

@@ -28,11 +28,18 @@ public final class ControllerNavigator {
     /**
      * Bit 1 of i resets animated to its default of true.
      */
-    public static void popController(@NonNull BaseController controller, boolean animated, int i, Object obj) {
+    public static void popController$default(@NonNull BaseController controller, boolean animated, int i, Object obj) {
         if((i & 1) != 0) {
             animated = true;
         }
         popController(controller, animated);
+    }
+
+    /**
+     * The same as popController$default.
+     */
+    public static void navigateBack(@NonNull BaseController controller, boolean animated, int i, Object obj) {
+        popController$default(controller, animated, i, obj);
     }
 
     public static void popControllerDelayed(@NonNull BaseController<?, ?> controller, long delay, boolean animated) {
@@ -79,7 +86,7 @@ public final class ControllerNavigator {
     /**
      * Bit 1 sets delay to 200, and bit 2 sets animated to true.
      */
-    public static void popControllerDelayed(BaseController controller, long delay, boolean animated, int i, Object obj) {
+    public static void popControllerDelayed$default(BaseController controller, long delay, boolean animated, int i, Object obj) {
         if((i & 1) != 0) {
             delay = 200;
         }
@@ -135,7 +142,7 @@ public final class ControllerNavigator {
                 break;
             } else {
                 RouterTransaction transaction = iterator.next();
-                if(!Intrinsics.areEqual(transaction.getTag(), tag)) {
+                if(!Intrinsics.areEqual(transaction.tag(), tag)) {
                     Intrinsics.checkNotNullExpressionValue(transaction, "transaction");
                     backstack.add(transaction);
                 } else {
@@ -239,7 +246,7 @@ public final class ControllerNavigator {
         // Example: with [A, B] and a replacement tagged like A, index 0 matches, so B is popped by
         // a back press and no second A is added. With fewer than two entries, previous is null, so
         // an untagged replacement also goes back.
-        if(Intrinsics.areEqual(previous != null ? previous.getTag() : null, transaction.getTag())) {
+        if(Intrinsics.areEqual(previous != null ? previous.tag() : null, transaction.tag())) {
             Activity activity = controller.getActivity();
             if(activity != null) {
                 activity.onBackPressed();

@@ -3,7 +3,7 @@ package com.talvitia.core.customtheme.stroke
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.unwrapOrAbort
 import com.talvitia.core.widget.Theme
-import com.talvitia.core.customtheme.stroke.WidgetThemeCreationViewModel.State
+import com.talvitia.core.customtheme.stroke.ThemeCreationViewModel.ThemeEditorState as State
 
 /**
  * The theme may be null; unwrapOrAbort gets it before saveTheme is called.

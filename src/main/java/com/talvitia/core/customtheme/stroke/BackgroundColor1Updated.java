@@ -6,7 +6,7 @@ import com.talvitia.core.mvi.ReducerAction;
  * Action that applies withLeftOffset to the palette using the color. Equality and hash depend only
  * on the color, so equal colors compare equal.
  */
-public final class BackgroundColor1Updated extends ReducerAction<ThemeCreationViewModel.State> {
+public final class BackgroundColor1Updated extends ReducerAction<ThemeCreationViewModel.ThemeEditorState> {
     private final int color;
 
     public BackgroundColor1Updated(int color) {

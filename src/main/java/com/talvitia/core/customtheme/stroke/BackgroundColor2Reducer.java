@@ -3,7 +3,7 @@ package com.talvitia.core.customtheme.stroke;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BackgroundColor2Reducer extends Lambda<ThemeCreationViewModel.State> implements Function1<ThemeCreationViewModel.State, ThemeCreationViewModel.State> {
+final class BackgroundColor2Reducer extends Lambda<ThemeCreationViewModel.ThemeEditorState> implements Function1<ThemeCreationViewModel.ThemeEditorState, ThemeCreationViewModel.ThemeEditorState> {
     final int color;
 
     BackgroundColor2Reducer(int color) {
@@ -12,8 +12,8 @@ final class BackgroundColor2Reducer extends Lambda<ThemeCreationViewModel.State>
     }
 
     @Override
-    public final ThemeCreationViewModel.State invoke(ThemeCreationViewModel.State state) {
+    public final ThemeCreationViewModel.ThemeEditorState invoke(ThemeCreationViewModel.ThemeEditorState state) {
         // mask 51: every argument but the third and fourth keeps the current value
-        return ThemeCreationViewModel.State.copy$default(state, false, null, StrokeStyleKt.withTopOffset(state.getPalette(), this.color), true, null, null, 51, null);
+        return ThemeCreationViewModel.ThemeEditorState.copy(state, false, null, StrokeStyleKt.withTopOffset(state.getPalette(), this.color), true, null, null, 51, null);
     }
 }

@@ -33,7 +33,7 @@ public final class CustomThemeEditorKt {
       ColorSliderComponents.addColorSlider($this$addColorRow, key, color, onChanged);
       RowBuilders.TextSubtitle2($this$addColorRow, key, title, (Function1)(new Function1<TextSettingViewModel, Unit>() {
          @Override
-         public final Unit m(TextSettingViewModel $this$TextSubtitle2) {
+         public final Unit invoke(TextSettingViewModel $this$TextSubtitle2) {
             Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
             $this$TextSubtitle2.setTextSize(17);
             return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class CustomThemeEditorKt {
             // This title row shares the slider's key, as addColorRow does for its own title.
             RowBuilders.TextSubtitle2($this$showStrokeBorder, prefix + "_border_width", ContextResourcesKt.getStringFromHolder($this$showStrokeBorder, StringRes.custom_theme_border_width), (Function1)(new Function1<TextSettingViewModel, Unit>() {
                @Override
-               public final Unit m(TextSettingViewModel $this$TextSubtitle2) {
+               public final Unit invoke(TextSettingViewModel $this$TextSubtitle2) {
                   Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
                   $this$TextSubtitle2.setTextSize(17);
                   return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class CustomThemeEditorKt {
    /**
     * Returns true when the hint id is in the state's shown-tutorials list.
     */
-   private static final boolean hasDismissedHint(ThemeEditor.ThemeEditorState $this$hasDismissedHint, String hint) {
+   private static final boolean hasDismissedHint(ThemeCreationViewModel.ThemeEditorState $this$hasDismissedHint, String hint) {
       return $this$hasDismissedHint.getShownTutorials().contains(hint);
    }
 
@@ -163,7 +163,7 @@ public final class CustomThemeEditorKt {
     * Renders nothing when the state has no palette. Otherwise it adds the autosave tip, then the
     * color rows for the paint type, then the border section for every paint type.
     */
-   public static final void bindStrokeEditor(@NotNull final RvmHost $this$bindStrokeEditor, @NotNull ThemeEditor.ThemeEditorState state, @NotNull Function0<Unit> onStrokeToggleClick, @Nullable Function1<? super Integer, Unit> onBackgroundChange, @Nullable Function1<? super Integer, Unit> onBackgroundEndChange, @Nullable Function1<? super Integer, Unit> onPrimaryChange, @Nullable Function1<? super Integer, Unit> onSecondaryChange, @Nullable Function1<? super Integer, Unit> onBorderColorChange, @NotNull Function1<? super Float, Unit> onStrokeWidthDp, @NotNull final Function1<? super String, Unit> onTutorialOkClick) {
+   public static final void bindStrokeEditor(@NotNull final RvmHost $this$bindStrokeEditor, @NotNull ThemeCreationViewModel.ThemeEditorState state, @NotNull Function0<Unit> onStrokeToggleClick, @Nullable Function1<? super Integer, Unit> onBackgroundChange, @Nullable Function1<? super Integer, Unit> onBackgroundEndChange, @Nullable Function1<? super Integer, Unit> onPrimaryChange, @Nullable Function1<? super Integer, Unit> onSecondaryChange, @Nullable Function1<? super Integer, Unit> onBorderColorChange, @NotNull Function1<? super Float, Unit> onStrokeWidthDp, @NotNull final Function1<? super String, Unit> onTutorialOkClick) {
       Intrinsics.checkNotNullParameter($this$bindStrokeEditor, "<this>");
       Intrinsics.checkNotNullParameter(state, "state");
       Intrinsics.checkNotNullParameter(onStrokeToggleClick, "onStrokeToggleClick");
@@ -179,8 +179,8 @@ public final class CustomThemeEditorKt {
       if (!hasDismissedHint(state, "core__widget__custom_themes__autosave")) {
          TipComponents.addTip($this$bindStrokeEditor, "custom_theme_autosave", ContextResourcesKt.getStringFromHolder($this$bindStrokeEditor, StringRes.custom_theme_autosave_tip), null, new Function0<Unit>() {
             @Override
-            public final Unit e() {
-               onTutorialOkClick.m("core__widget__custom_themes__autosave");
+            public final Unit invoke() {
+               onTutorialOkClick.invoke("core__widget__custom_themes__autosave");
                return Unit.INSTANCE;
             }
          }, 4, null);

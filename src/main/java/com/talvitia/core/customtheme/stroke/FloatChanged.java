@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback for the stroke width. Each float becomes a StrokeWidthAction. A null boxed Float
  * throws on unboxing.
  */
-final class FloatChanged extends Lambda implements Function1<Float, Unit> {
+final class FloatChanged extends Lambda<Unit> implements Function1<Float, Unit> {
     final WidgetThemeController controller;
 
     FloatChanged(WidgetThemeController widgetThemeController) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback for the stroke editor. Each invocation dispatches ToggleStroke to the
  * owning controller.
  */
-final class ResetNavigation extends Lambda implements Function0<Unit> {
+final class ResetNavigation extends Lambda<Unit> implements Function0<Unit> {
     final WidgetThemeController controller;
 
     ResetNavigation(WidgetThemeController widgetThemeController) {

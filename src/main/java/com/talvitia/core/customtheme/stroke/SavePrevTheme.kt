@@ -3,7 +3,7 @@ package com.talvitia.core.customtheme.stroke
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
 import com.talvitia.core.mvi.unwrapOrAbort
-import com.talvitia.core.customtheme.stroke.WidgetThemeCreationViewModel.State
+import com.talvitia.core.customtheme.stroke.ThemeCreationViewModel.ThemeEditorState as State
 
 /**
  * Captures the theme active when the screen opens, so UpsertTheme can restore it.

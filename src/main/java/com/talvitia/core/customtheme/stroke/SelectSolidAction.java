@@ -25,7 +25,7 @@ final class SelectSolidAction extends Lambda<Unit> implements Function0<Unit> {
         // The same controller both builds the route and navigates with it.
         BaseController baseController = controller;
         baseController.navigateTo(RouterExtensions.replaceWithArgs(baseController,
-                new WidgetThemeCreationArgs(Theme.Style.PaletteType.SOLID, null, 2, null)));
+                new WidgetThemeCreationArgs(Theme.PaletteTheme.PaletteType.SOLID, null, 2, null)));
         return Unit.INSTANCE;
     }
 }

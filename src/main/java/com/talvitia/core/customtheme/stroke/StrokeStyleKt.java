@@ -90,6 +90,13 @@ public final class StrokeStyleKt {
       }
    }
 
+   /**
+    * The border colour under its own name (the same value as getCornerRadius).
+    */
+   public static final int getStrokeColor(@NotNull WidgetStyle $this$strokeColor) {
+      return getCornerRadius($this$strokeColor);
+   }
+
    public static final boolean isStrokeEnabled(@NotNull WidgetStyle $this$isStrokeEnabled) {
       Intrinsics.checkNotNullParameter($this$isStrokeEnabled, "<this>");
       if ($this$isStrokeEnabled instanceof GradientStyle) {
@@ -225,7 +232,7 @@ public final class StrokeStyleKt {
     * wrapped in a PaletteTheme typed by ThemeBitmapKt.paletteType, with -1 as the last argument.
     */
    @Nullable
-   public static final com.talvitia.core.widget.Theme toStrokeModel(@Nullable ThemeEditor.ThemeEditorState $this$toStrokeModel) {
+   public static final com.talvitia.core.widget.Theme toStrokeModel(@Nullable ThemeCreationViewModel.ThemeEditorState $this$toStrokeModel) {
       if ($this$toStrokeModel == null) {
          return null;
       } else if ($this$toStrokeModel.getThemeId() == null) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback for text input. Each string is passed unchanged into a SetTutorialShown wish to
  * the controller.
  */
-final class TextChanged extends Lambda implements Function1<String, Unit> {
+final class TextChanged extends Lambda<Unit> implements Function1<String, Unit> {
     final WidgetThemeController controller;
 
     TextChanged(WidgetThemeController widgetThemeController) {

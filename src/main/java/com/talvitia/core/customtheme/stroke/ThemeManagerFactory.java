@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * new ThemeManager, so this factory never shares instances.
  */
 public final class ThemeManagerFactory implements Factory<ThemeManager> {
-    private final Provider<ThemeListener> repository;
+    private final Provider<? extends ThemeListener> repository;
     private final Provider<WidgetSettingsStore> settings;
     private final Provider<TutorialStore> appTutorials;
 
-    public ThemeManagerFactory(Provider<ThemeListener> repository, Provider<WidgetSettingsStore> settings,
+    public ThemeManagerFactory(Provider<? extends ThemeListener> repository, Provider<WidgetSettingsStore> settings,
             Provider<TutorialStore> appTutorials) {
         this.repository = repository;
         this.settings = settings;
@@ -26,7 +26,7 @@ public final class ThemeManagerFactory implements Factory<ThemeManager> {
      * create only wraps the providers. newInstance takes already resolved dependencies and builds
      * the manager directly.
      */
-    public static ThemeManagerFactory create(Provider<ThemeListener> repository, Provider<WidgetSettingsStore> settings,
+    public static ThemeManagerFactory create(Provider<? extends ThemeListener> repository, Provider<WidgetSettingsStore> settings,
             Provider<TutorialStore> appTutorials) {
         return new ThemeManagerFactory(repository, settings, appTutorials);
     }

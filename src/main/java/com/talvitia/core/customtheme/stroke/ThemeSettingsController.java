@@ -42,7 +42,7 @@ public final class ThemeSettingsController extends BaseController {
             }
         });
         // The title is resolved from string resources through this controller.
-        binding.toolbar.tvHeader.setText(ContextResourcesKt.getStringFromSource(this, StringRes.themeSettingsTitle));
+        binding.toolbar.tvTitle.setText(ContextResourcesKt.getStringFromSource(this, StringRes.themeSettingsTitle));
         OrientationAwareRecyclerView recyclerview = ((RecyclerListBinding) getBinding()).recyclerview;
 
         // One entry per palette type, separated by dividers

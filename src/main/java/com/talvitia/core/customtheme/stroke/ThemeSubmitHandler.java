@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fills the recycler from one state snapshot. A new handler is built for every render.
  */
-final class ThemeSubmitHandler extends Lambda implements Function1<RvmHost, Unit> {
-    final ThemeCreationViewModel.State state;
+final class ThemeSubmitHandler extends Lambda<Unit> implements Function1<RvmHost, Unit> {
+    final ThemeCreationViewModel.ThemeEditorState state;
     final WidgetThemeController controller;
 
-    ThemeSubmitHandler(ThemeCreationViewModel.State state, WidgetThemeController widgetThemeController) {
+    ThemeSubmitHandler(ThemeCreationViewModel.ThemeEditorState state, WidgetThemeController widgetThemeController) {
         super(1);
         this.state = state;
         this.controller = widgetThemeController;

@@ -4,7 +4,7 @@ import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.abort
 import com.talvitia.core.mvi.execute
 import com.talvitia.core.mvi.unwrapOrAbort
-import com.talvitia.core.customtheme.stroke.WidgetThemeCreationViewModel.State
+import com.talvitia.core.customtheme.stroke.ThemeCreationViewModel.ThemeEditorState as State
 
 internal object UpsertTheme : ExecutorActor<State, ThemeManager>({ application, actor, state ->
     if (state.isThemeUpsertRequired) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback taking a color int. Each value becomes a StrokeColorAction. A null boxed Integer
  * throws on unboxing.
  */
-final class ValueFiveChanged extends Lambda implements Function1<Integer, Unit> {
+final class ValueFiveChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
     final WidgetThemeController controller;
 
     ValueFiveChanged(WidgetThemeController widgetThemeController) {

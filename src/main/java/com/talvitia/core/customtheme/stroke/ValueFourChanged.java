@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback taking a color int. Each value becomes a SecondaryColorAction. A null boxed
  * Integer throws on unboxing.
  */
-final class ValueFourChanged extends Lambda implements Function1<Integer, Unit> {
+final class ValueFourChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
     final WidgetThemeController controller;
 
     ValueFourChanged(WidgetThemeController widgetThemeController) {

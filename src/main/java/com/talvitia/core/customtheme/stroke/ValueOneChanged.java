@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback taking a color int. Each value becomes a BackgroundColorAction. A null boxed
  * Integer throws on unboxing.
  */
-final class ValueOneChanged extends Lambda implements Function1<Integer, Unit> {
+final class ValueOneChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
     final WidgetThemeController controller;
 
     ValueOneChanged(WidgetThemeController widgetThemeController) {

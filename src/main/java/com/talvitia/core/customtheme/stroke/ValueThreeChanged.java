@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback taking a color int. Each value becomes a PrimaryColorAction. A null boxed
  * Integer throws on unboxing.
  */
-final class ValueThreeChanged extends Lambda implements Function1<Integer, Unit> {
+final class ValueThreeChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
     final WidgetThemeController controller;
 
     ValueThreeChanged(WidgetThemeController widgetThemeController) {

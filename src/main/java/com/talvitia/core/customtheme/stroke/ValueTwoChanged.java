@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Editor callback taking a color int. Each value becomes an AccentColorAction. A null boxed
  * Integer throws on unboxing.
  */
-final class ValueTwoChanged extends Lambda implements Function1<Integer, Unit> {
+final class ValueTwoChanged extends Lambda<Unit> implements Function1<Integer, Unit> {
     final WidgetThemeController controller;
 
     ValueTwoChanged(WidgetThemeController widgetThemeController) {

@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
  * This screen edits one palette theme from WidgetThemeCreationArgs. Every state rendered by
  * ThemeCreationViewModel rebuilds the recycler content.
  */
-public final class WidgetThemeController extends MviController<WidgetThemeCreationArgs, RecyclerBinding, ThemeCreationViewModel.State, ThemeManager, ControllerRef, ThemeCreationViewModel> {
+public final class WidgetThemeController extends MviController<WidgetThemeCreationArgs, RecyclerBinding, ThemeCreationViewModel.ThemeEditorState, ThemeManager, ControllerRef, ThemeCreationViewModel> {
     /**
      * Metadata for the rvmAdapter delegate. The getter and setter both use index 0.
      */
@@ -86,7 +86,7 @@ public final class WidgetThemeController extends MviController<WidgetThemeCreati
     }
 
     @Override
-    public Object renderState(ThemeCreationViewModel.State state, Continuation<? super Unit> continuation) {
+    public Object renderState(ThemeCreationViewModel.ThemeEditorState state, Continuation<? super Unit> continuation) {
         // Each state replaces the whole list content through a new ThemeSubmitHandler.
         submitContent(getRvmAdapter(), new ThemeSubmitHandler(state, this));
         return Unit.INSTANCE;

@@ -25,6 +25,13 @@ public class AppException extends RuntimeException {
         this(message, (defaults & 2) != 0 ? null : cause, (defaults & 4) != 0 ? "-1" : code);
     }
 
+    /**
+     * The code is "-1", as the defaults constructor gives.
+     */
+    public AppException(String message, Throwable cause) {
+        this(message, cause, "-1");
+    }
+
     public final String getCode() {
         return code;
     }

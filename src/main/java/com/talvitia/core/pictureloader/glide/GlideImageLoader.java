@@ -7,7 +7,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 import com.talvitia.core.picture.BitmapFormat;
 import com.talvitia.core.picture.PictureBuilder;
@@ -28,7 +33,7 @@ public final class GlideImageLoader extends PictureBuilder {
     private final Object model;
 
     /**
-     * Written by setAnimated. It decides which strategy applyOptions passes to h().
+     * Written by setAnimated. It decides which strategy applyOptions passes to diskCacheStrategy().
      */
     private boolean allowHardware;
 
@@ -51,7 +56,7 @@ public final class GlideImageLoader extends PictureBuilder {
      * True until the first startLoad has read the view size once after a posted layout pass.
      */
     private boolean awaitingLayout;
-    private j<Drawable> requestBuilder;
+    private RequestBuilder<Drawable> requestBuilder;
 
     public GlideImageLoader(ImageView imageView, Object model) {
         super();
@@ -99,47 +104,47 @@ public final class GlideImageLoader extends PictureBuilder {
      * With no requestBuilder, every option step is skipped and loadInto does nothing.
      */
     private final void applyOptions() {
-        com.bumptech.glide.r.a options = this.requestBuilder;
+        BaseRequestOptions options = this.requestBuilder;
         if (options != null) {
             BitmapFormat format = this.getBitmapConfig();
-            com.bumptech.glide.load.b_2 decodeFormat;
+            DecodeFormat decodeFormat;
             switch (format) {
                 case ARGB_8888:
-                    decodeFormat = com.bumptech.glide.load.b_2.PREFER_ARGB_8888;
+                    decodeFormat = DecodeFormat.PREFER_ARGB_8888;
                     break;
                 case RGB_565:
-                    decodeFormat = com.bumptech.glide.load.b_2.PREFER_RGB_565;
+                    decodeFormat = DecodeFormat.PREFER_RGB_565;
                     break;
                 default:
                     // Any BitmapFormat not listed above throws.
                     throw new NoWhenBranchMatchedException();
             }
 
-            options.m(decodeFormat);
+            options.format(decodeFormat);
             Object loadModel;
-            com.bumptech.glide.load.o.j strategy;
+            DiskCacheStrategy strategy;
             // Resource ids are never cached on disk
             if (this.isAllowHardware() && (loadModel = this.model) != null && !(loadModel instanceof Integer)) {
-                strategy = com.bumptech.glide.load.o.j.a_4;
+                strategy = DiskCacheStrategy.ALL;
             } else {
-                strategy = com.bumptech.glide.load.o.j.b;
+                strategy = DiskCacheStrategy.NONE;
             }
 
-            options.h(strategy);
+            options.diskCacheStrategy(strategy);
 
             Transition diskStrategy = this.diskCacheStrategy;
 
-            // Only NONE changes the options, by calling k(); every other value leaves them
+            // Only NONE changes the options, by calling dontAnimate(); every other value leaves them
             // untouched.
             switch (diskStrategy) {
                 case NONE:
-                    options.k();
+                    options.dontAnimate();
                     break;
                 default:
                     break;
             }
 
-            options.b0(this.isSkipMemoryCache());
+            options.skipMemoryCache(this.isSkipMemoryCache());
 
             // Size is overridden only when both sides are non-zero and a model exists. For
             // example, a 0×120 view keeps Glide's own sizing.
@@ -147,7 +152,7 @@ public final class GlideImageLoader extends PictureBuilder {
             if (width != 0) {
                 int height = this.overrideHeight;
                 if (height != 0 && this.model != null) {
-                    options.T(width, height);
+                    options.override(width, height);
                 }
             }
         }
@@ -169,33 +174,33 @@ public final class GlideImageLoader extends PictureBuilder {
     }
 
     private final void loadInto() {
-        j<Drawable> builder = this.requestBuilder;
+        RequestBuilder<Drawable> builder = this.requestBuilder;
         if (builder != null) {
             final ImageView imageView = this.imageView;
             // The target keeps the two tags in step with the request. Start sets the pending tag.
             // Success sets the shown tag and clears pending. Failure clears both, so the same
             // model can be loaded again.
-            builder.o0((new com.bumptech.glide.r.j.b_2<ImageView, Drawable>(imageView) {
+            builder.into((new CustomViewTarget<ImageView, Drawable>(imageView) {
                 @Override
-                protected void o(Drawable placeholder) {
+                protected void onResourceCleared(Drawable placeholder) {
                 }
 
                 @Override
-                protected void p(Drawable placeholder) {
-                    super.p(placeholder);
+                protected void onResourceLoading(Drawable placeholder) {
+                    super.onResourceLoading(placeholder);
                     ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
                     GlideImageLoader loader = GlideImageLoader.this;
                     view.setImageDrawable(placeholder);
                     GlideImageLoader.applySecondaryTag(loader, view, GlideImageLoader.getModel(loader));
                     Function0<Unit> callback = GlideImageLoader.this.getOnLoadStarted();
                     if (callback != null) {
-                        callback.e();
+                        callback.invoke();
                     }
 
                 }
 
                 @Override
-                public void c(Drawable resource, com.bumptech.glide.r.k.b_2<? super Drawable> transition) {
+                public void onResourceReady(Drawable resource, com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     Intrinsics.checkNotNullParameter(resource, "resource");
                     ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
                     GlideImageLoader loader = GlideImageLoader.this;
@@ -204,13 +209,13 @@ public final class GlideImageLoader extends PictureBuilder {
                     GlideImageLoader.applySecondaryTag(loader, view, null);
                     Function1<Drawable, Unit> listener = GlideImageLoader.this.getResourceCallback();
                     if (listener != null) {
-                          listener.m(resource);
+                          listener.invoke(resource);
                     }
 
                 }
 
                 @Override
-                public void d(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
                     GlideImageLoader loader = GlideImageLoader.this;
                     view.setImageDrawable(errorDrawable);
@@ -220,7 +225,7 @@ public final class GlideImageLoader extends PictureBuilder {
                     GlideImageLoader.applySecondaryTag(loader, view, null);
                     Function0<Unit> callback = GlideImageLoader.this.getOnLoadFailed();
                     if (callback != null) {
-                        callback.e();
+                        callback.invoke();
                     }
                 }
             }));
@@ -238,9 +243,9 @@ public final class GlideImageLoader extends PictureBuilder {
     @Override
     @SuppressLint("CheckResult")
     public void setError(int resId) {
-        com.bumptech.glide.r.a options = this.requestBuilder;
+        BaseRequestOptions options = this.requestBuilder;
         if (options != null) {
-            j builder = (j) options.l(resId);
+            RequestBuilder builder = (RequestBuilder) options.error(resId);
         }
 
     }
@@ -248,11 +253,11 @@ public final class GlideImageLoader extends PictureBuilder {
     @Override
     @SuppressLint("CheckResult")
     public void setPlaceholder(int resId) {
-        com.bumptech.glide.r.a requestOptions = this.requestBuilder;
+        BaseRequestOptions requestOptions = this.requestBuilder;
         if (requestOptions != null) {
-            com.bumptech.glide.r.a placeholderBuilder = (j) requestOptions.U(resId);
+            BaseRequestOptions placeholderBuilder = (RequestBuilder) requestOptions.placeholder(resId);
             if (placeholderBuilder != null) {
-                j builder = (j) placeholderBuilder.l(resId);
+                RequestBuilder builder = (RequestBuilder) placeholderBuilder.error(resId);
             }
         }
 
@@ -322,6 +327,6 @@ public final class GlideImageLoader extends PictureBuilder {
         }
         // An early return above leaves requestBuilder as it was, so a following startLoad acts on
         // whatever it held before.
-        this.requestBuilder = com.bumptech.glide.c_2.u(this.imageView).s(this.model);
+        this.requestBuilder = Glide.with(this.imageView).load(this.model);
     }
 }

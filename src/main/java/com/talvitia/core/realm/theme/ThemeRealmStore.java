@@ -17,7 +17,7 @@ public final class ThemeRealmStore implements ThemeListener, RealmHolder {
     private final RealmHolder database;
 
     public ThemeRealmStore(RealmHolder database) {
-        Intrinsics.d(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 
@@ -27,7 +27,7 @@ public final class ThemeRealmStore implements ThemeListener, RealmHolder {
      */
     @Override
     public void onThemeSelected(Theme theme) {
-        Intrinsics.d(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         RealmExtensionsKt.executeTransaction(this, new ThemeTransaction(theme));
     }
 

@@ -27,8 +27,8 @@ final class ThemeTransaction extends Lambda implements Function1 {
      * transaction's thread.
      */
     public final void applyTo(Realm transaction) {
-        Intrinsics.d(transaction, "$this$transaction");
-        transaction.R(WidgetThemeMappersKt.toRealmWidgetTheme(theme));
+        Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
+        transaction.insertOrUpdate(WidgetThemeMappersKt.toRealmWidgetTheme(theme));
     }
 
     /**

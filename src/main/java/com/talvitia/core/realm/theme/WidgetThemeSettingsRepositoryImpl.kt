@@ -20,10 +20,10 @@ class WidgetThemeSettingsRepositoryImpl(private val database: RealmHolder) : The
                 .map {
                     executeQuery {
                         where(RealmWidgetTheme::class.java)
-                                .m(RealmWidgetTheme.paletteField())
+                                .isNotNull(RealmWidgetTheme.paletteField())
                                 .findAll()
                     }
-                            .map { it.toDomainWidgetTheme() }
+                            .map { it.toDomainWidgetTheme() as Theme.PaletteTheme }
                 }
     }
 
@@ -31,8 +31,8 @@ class WidgetThemeSettingsRepositoryImpl(private val database: RealmHolder) : The
         // At most one theme is deleted; an unknown id leaves the data unchanged.
         return executeTransaction {
             where(RealmWidgetTheme::class.java)
-                    .e(RealmWidgetTheme.idField(), id)
-                    .i()
+                    .equalTo(RealmWidgetTheme.idField(), id)
+                    .findFirst()
                     ?.deleteWidgetTheme()
         }
     }

@@ -34,7 +34,7 @@ public abstract class BindingHolder<State, Binding extends ViewBinding> {
         // Inflation runs inside the superclass constructor, so subclass field initialisers have
         // not run yet.
         binding = ViewBindings.inflateBinding(parent, layoutRes);
-        View bindingRoot = this.binding.a();
+        View bindingRoot = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(bindingRoot, "binding.root");
         root = bindingRoot;
         Context rootContext = root.getContext();

@@ -74,7 +74,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     private final Theme theme = Theme.DARK;
 
     /**
-     * These three delegates are filled only in onViewCreated, so their getters are valid only
+     * These three delegates are filled only in onViewInflated, so their getters are valid only
      * after that call.
      */
     private final NullifyOnDestroy widgetPreview;
@@ -104,11 +104,11 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             }
 
             public final void run() {
-                routerOf(SettingsBottomSheetController.this).N();
+                routerOf(SettingsBottomSheetController.this).popToRoot();
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 run();
                 return Unit.INSTANCE;
             }
@@ -118,20 +118,34 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
 
     public abstract WP createPreview(ViewGroup viewGroup);
 
+    /**
+     * Renders the current state again, so the preview picks up a changed theme.
+     */
+    public final void refresh() {
+        renderCurrentState();
+    }
+
+    /**
+     * The setup arguments this controller was created with.
+     */
+    public final Arguments getSheetArguments() {
+        return requireArguments();
+    }
+
     @Override
-    public boolean a0() {
+    public boolean handleBack() {
         boolean handled;
-        if (isBackEnabled() && getSettingsBsRouter().j() == 1 && ViewsKt.isExpanded(getSettingsBottomSheetBehavior())) {
+        if (isBackEnabled() && getSettingsBsRouter().getBackstackSize() == 1 && ViewsKt.isExpanded(getSettingsBottomSheetBehavior())) {
             ViewsKt.collapse(getSettingsBottomSheetBehavior());
             handled = true;
         } else {
-            handled = super.a0();
+            handled = super.handleBack();
         }
         return handled;
     }
 
     /**
-     * Until onViewCreated assigns the behavior, this reaches Intrinsics.throwUninitializedPropertyAccessException with the property name. The null
+     * Until onViewInflated assigns the behavior, this reaches Intrinsics.throwUninitializedPropertyAccessException with the property name. The null
      * return after it is reached only if that call returns.
      */
     protected final BottomSheetBehavior<View> getSettingsBottomSheetBehavior() {
@@ -150,9 +164,9 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     public abstract void onSaveClicked();
 
     @Override
-    protected void l0(View view) {
+    protected void onAttach(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.l0(view);
+        super.onAttach(view);
         final class RenderAction extends Lambda implements Function0 {
             RenderAction() {
                 super(0);
@@ -163,7 +177,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 run();
                 return Unit.INSTANCE;
             }
@@ -172,9 +186,9 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     }
 
     @Override
-    protected final void onApplyWindowInsets(WindowInsetsCompat insets) {
+    protected final void onApplyInsets(WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(insets, "insets");
-        super.onApplyWindowInsets(insets);
+        super.onApplyInsets(insets);
         MaterialToolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         ViewBindings.applyInsets(toolbar, insets);
@@ -202,10 +216,10 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     }
 
     @Override
-    public void onViewCreated() {
-        super.onViewCreated();
+    public void onViewInflated() {
+        super.onViewInflated();
         // The preview is inflated against the binding root but attached to contentFrame.
-        setWidgetPreview(createPreview((ViewGroup) ((ScreenToolbarBinding) getBinding()).a()));
+        setWidgetPreview(createPreview((ViewGroup) ((ScreenToolbarBinding) getBinding()).getRoot()));
         ((ScreenToolbarBinding) getBinding()).contentFrame.addView(getWidgetPreview().getRoot());
         Toolbar toolbar = ((ScreenToolbarBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
@@ -213,7 +227,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
             @Override
             public final void onClick(View view) {
                 // K() may be null when the controller isn't attached; then the click does nothing.
-                Activity activity = K();
+                Activity activity = getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -231,16 +245,16 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
         Intrinsics.checkNotNullExpressionValue(bottomSheetBinding, "binding.settingsBottomSheet");
         setSettingsBsBinding(bottomSheetBinding);
         BottomSheetBehavior behavior = ViewsKt.getBottomSheetBehavior(this.getSettingsBsBinding());
-        behavior.p0(false);
+        behavior.setDraggable(false);
         Unit unit = Unit.INSTANCE;
         this.setSettingsBottomSheetBehavior(behavior);
         View settingsView = this.createSettingsView(((ScreenToolbarBinding) this.getBinding()).overlayFrame);
         ((ScreenToolbarBinding) this.getBinding()).overlayFrame.addView(settingsView);
-        Router childRouter = this.N(this.getSettingsBsBinding().controllerHost);
+        Router childRouter = this.getChildRouter(this.getSettingsBsBinding().controllerHost);
         Intrinsics.checkNotNullExpressionValue(childRouter, "getChildRouter(settingsB\u2026ding.controllerContainer)");
         this.setSettingsBsRouter(childRouter);
         // The theme picker gets the same back-enabled flag that a0 checks.
-        this.getSettingsBsRouter().d0(ExtensionsKt.getRouterTransaction(new ThemePickerController(ParcelableArgs.wrapParcelable(new WidgetThemeSettingsArgs(this.isBackEnabled())))));
+        this.getSettingsBsRouter().setRoot(ExtensionsKt.getRouterTransaction(new ThemePickerController(ParcelableArgs.wrapParcelable(new WidgetThemeSettingsArgs(this.isBackEnabled())))));
         // The sheet starts collapsed.
         ViewsKt.collapse(this.getSettingsBottomSheetBehavior());
     }

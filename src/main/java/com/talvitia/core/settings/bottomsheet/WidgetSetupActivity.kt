@@ -4,10 +4,10 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import c.a.a.d_2
+import com.bluelinelabs.conductor.Controller
 import com.talvitia.core.CoreFlows
 import com.talvitia.core.activity.ControllerActivity
-import com.talvitia.core.utils.launchIn
+import com.talvitia.core.utils.launchFromActivity
 import com.talvitia.core.widget.getProviderClassName
 import com.talvitia.core.widget.getWidgetId
 import com.talvitia.core.widget.sendUpdateBroadcast
@@ -19,19 +19,19 @@ abstract class WidgetSetupActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getWidgetId(this))
+        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getWidgetId())
 
         // Cancelled is set first so that leaving setup any other way reports failure; only
         // saveWidgetAndFinish replaces it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
 
-        launchIn {
+        launchFromActivity {
             // Any emission, whatever the list holds, saves the widget and finishes the activity.
-            CoreFlows.AppDispatchers.flow().collect(SetupCollector(this@WidgetSetupActivity))
+            CoreFlows.instance.badgeCounts.collect(SetupCollector(this@WidgetSetupActivity))
         }
 
         setRootController(
-                createViewModel(getProviderClassName(this), getWidgetId(this)))
+                createViewModel(getProviderClassName(), getWidgetId()))
     }
 
     override fun saveStateIfNeeded() {
@@ -47,7 +47,7 @@ abstract class WidgetSetupActivity : ControllerActivity() {
 
     abstract fun onSetupError(error: Throwable)
 
-    abstract fun createViewModel(name: String, widgetId: Int): d_2
+    abstract fun createViewModel(name: String, widgetId: Int): Controller
 
     abstract fun getScreenClass(className: String): Class<*>
 
@@ -58,12 +58,12 @@ abstract class WidgetSetupActivity : ControllerActivity() {
     private fun saveWidgetAndFinish() {
         // 0 is AppWidgetManager.INVALID_APPWIDGET_ID; this path keeps the cancelled result, and
         // both paths finish.
-        if (getWidgetId(this) == 0) {
+        if (getWidgetId() == 0) {
             onSetupError(IllegalStateException("Invalid app widget id"))
         } else {
-            sendUpdateBroadcast(this,
-                    getWidgetId(this),
-                    getScreenClass(getProviderClassName(this)))
+            sendUpdateBroadcast(
+                    getWidgetId(),
+                    getScreenClass(getProviderClassName()))
 
             // resultIntent carries the widget id set in onCreate.
             setResult(Activity.RESULT_OK, resultIntent)

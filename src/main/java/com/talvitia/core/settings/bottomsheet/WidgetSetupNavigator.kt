@@ -3,7 +3,7 @@ package com.talvitia.core.settings.bottomsheet
 import com.talvitia.core.controller.controllerName
 import com.talvitia.core.controller.isResumed
 import com.talvitia.core.emitBadgeCount
-import com.talvitia.core.utils.launchInController
+import com.talvitia.core.utils.launchFromController
 
 abstract class WidgetSetupNavigator(protected val controller: SettingsBottomSheetController<*, *, *, *, *, *>) {
 
@@ -18,14 +18,14 @@ abstract class WidgetSetupNavigator(protected val controller: SettingsBottomShee
         }
     }
 
-    fun toFinishWidgetSetup(result: Int) {
+    fun finishWidgetSetup(result: Int) {
         if (!controller.isResumed) {
             // the message is only built, it is not reported anywhere
             val message = "Inactive controller ${controller.controllerName} was asked to perform action"
         } else {
             // The result is passed to emitBadgeCount unchanged, and only while the controller is
             // resumed.
-            controller.launchInController {
+            controller.launchFromController {
                 emitBadgeCount(result)
             }
         }

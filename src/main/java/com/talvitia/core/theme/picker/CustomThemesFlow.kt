@@ -29,12 +29,12 @@ private suspend fun CustomThemesCollector(
 
 private class CustomThemesEmitter(
     private val collector: FlowCollector<Effect<ThemeSettingsState>>
-) : FlowCollector<List<Theme.Custom>> {
+) : FlowCollector<List<Theme.PaletteTheme>> {
     /**
      * The upstream flow waits until each update has been emitted downstream before it can send the
      * next.
      */
-    override suspend fun emit(value: List<Theme.Custom>) = withContext(Dispatchers.IO) {
+    override suspend fun emit(value: List<Theme.PaletteTheme>) = withContext(Dispatchers.IO) {
         collector.emit(CustomThemesUpdated(value))
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless singleton style for the empty-state text. The Lambda superclass is given arity 1 to
  * match Function1.
  */
-final class EmptyTextStyle extends Lambda implements Function1<TextSettingViewModel, kotlin.Unit> {
+final class EmptyTextStyle extends Lambda<kotlin.Unit> implements Function1<TextSettingViewModel, kotlin.Unit> {
     public static final EmptyTextStyle INSTANCE = new EmptyTextStyle();
 
     EmptyTextStyle() {

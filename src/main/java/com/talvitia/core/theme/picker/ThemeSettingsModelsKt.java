@@ -12,7 +12,7 @@ import com.talvitia.core.uikit.components.controls.ActionItem;
 import com.talvitia.core.uikit.components.controls.ButtonComponents;
 import com.talvitia.core.uikit.components.controls.ButtonProperties;
 import com.talvitia.core.uikit.components.controls.DividerComponents;
-import com.talvitia.core.uikit.components.controls.RvmText;
+import com.talvitia.core.uikit.components.controls.RowBuilders;
 import com.talvitia.core.uikit.components.controls.SpaceComponents;
 import com.talvitia.core.uikit.components.controls.TipComponents;
 import com.talvitia.core.uikit.rvm.adapter.item.SentinelsKt;
@@ -52,9 +52,9 @@ public final class ThemeSettingsModelsKt {
         // In the $default calls the bit mask marks which arguments fall back to defaults. Here
         // mask 2 leaves the null second argument at its default.
         SpaceComponents.addSpace$default(rvmHost, "s1", null, Dimens.dp(4), 2, null);
-        // Mask 6143 is 0b1_0111_1111_1111, with only bits 11 and 13 clear. So only the 56dp value
-        // and the round corner replace the defaults, and the 28dp radius is half of 56dp.
-        ButtonComponents.addOutlinedButton(rvmHost, "create_theme", ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.create_theme), ButtonProperties.copy$default(ButtonProperties.Companion.defaults(), 0, null, null, 0, null, 0, 0, 0, 0, 0, 0, Dimens.dp(56), false, new CornerRadius.Round(Dimens.dp(28.0f)), 0, 6143, null), onCreateThemeClick);
+        // Mask 22527 is 0b101_0111_1111_1111, with only bits 11 and 13 clear. So only the 56dp
+        // value and the round corner replace the defaults, and the 28dp radius is half of 56dp.
+        ButtonComponents.addOutlinedButton(rvmHost, "create_theme", ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.create_theme), ButtonProperties.copy$default(ButtonProperties.Companion.defaults(), 0, null, null, 0, null, 0, 0, 0, 0, 0, 0, Dimens.dp(56), false, new CornerRadius.Round(Dimens.dp(28.0f)), 0, 22527, null), onCreateThemeClick);
         // The tip shows only when there is at least one custom theme and its key is not yet in
         // shownTutorials. The OK callback receives that same key, which is what later hides the
         // tip.
@@ -70,7 +70,7 @@ public final class ThemeSettingsModelsKt {
         // With no custom themes this returns early, so the s2 and s3 spacers are added only when
         // options follow.
         if (state.getCustomThemes().isEmpty()) {
-            RvmText.TextBody2(rvmHost, "custom_theme_empty_text", ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.no_custom_themes), EmptyTextStyle.INSTANCE);
+            RowBuilders.TextBody2(rvmHost, "custom_theme_empty_text", ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.no_custom_themes), EmptyTextStyle.INSTANCE);
             return;
         }
         SpaceComponents.addSpace$default(rvmHost, "s2", null, Dimens.dp(4), 2, null);
@@ -147,8 +147,8 @@ public final class ThemeSettingsModelsKt {
         Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
         Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
-        // Mask 188 (0b10111100) defaults arguments 2, 3, 4, 5 and 7. Delete uses 184, which
-        // differs only in bit 2 because it passes its own destructive text color there.
+        // Mask 188 (0b10111100) defaults arguments 2, 3, 4, 5 and 7, for both items. The item has
+        // no title colour, so delete is marked by its destructive icon tint.
         ActionItem.addItemButton$default(host, "custom_theme_option_edit", ContextResourcesKt.getStringFromHolder(host, StringRes.edit), 0, null, null, null, new Function1<IconModel, kotlin.Unit>() {
             public final void style(IconModel $this$ItemButton) {
                 Intrinsics.checkNotNullParameter($this$ItemButton, "$this$ItemButton");
@@ -165,7 +165,7 @@ public final class ThemeSettingsModelsKt {
         }, null, onEditClick, 188, null);
         // Mask 30 (0b11110) keeps every argument after the id at its default.
         DividerComponents.addDivider$default(host, "d1", 0, null, 0, 0, 30, null);
-        ActionItem.addItemButton$default(host, "custom_theme_option_delete", ContextResourcesKt.getStringFromHolder(host, StringRes.delete), ContextResourcesKt.getColorFromHolder(host, DimenIds.destructive), null, null, null, new Function1<IconModel, kotlin.Unit>() {
+        ActionItem.addItemButton$default(host, "custom_theme_option_delete", ContextResourcesKt.getStringFromHolder(host, StringRes.delete), 0, null, null, null, new Function1<IconModel, kotlin.Unit>() {
             public final void style(IconModel $this$ItemButton) {
                 Intrinsics.checkNotNullParameter($this$ItemButton, "$this$ItemButton");
                 $this$ItemButton.setIconRes(Integer.valueOf(ViewIds.ic_delete));
@@ -178,7 +178,7 @@ public final class ThemeSettingsModelsKt {
                 style(model);
                 return kotlin.Unit.INSTANCE;
             }
-        }, null, onDeleteClick, 184, null);
+        }, null, onDeleteClick, 188, null);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.talvitia.core.viewmodel.MviViewModel;
 import com.talvitia.core.widget.WidgetPresetsKt;
+import com.talvitia.core.widget.components.settings.theme.FetchShownTutorialsWish;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ public final class ThemeWidgetController {
     }
 
     public final Flow<List<Theme.PaletteTheme>> observeCustomThemes() {
-        return this.repository.observeThemes();
+        return this.repository.themes();
     }
 
     public final Flow<Theme> observeWidgetTheme() {
@@ -45,10 +45,10 @@ public final class ThemeWidgetController {
         this.widgetSettings.setTheme(theme);
     }
 
-    public final void saveSelectedTheme(Theme theme) {
+    public final void deleteTheme(Theme theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // Only the theme id reaches the repository; palette, type and version are not passed.
-        this.repository.renameTheme(theme.getThemeId());
+        this.repository.deleteTheme(theme.getThemeId());
     }
 
     public final boolean isTutorialShown(String tag) {

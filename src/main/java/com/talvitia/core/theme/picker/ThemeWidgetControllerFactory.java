@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class ThemeWidgetControllerFactory implements Factory<ThemeWidgetController> {
     private final Provider<TutorialStore> appTutorialProvider;
-    private final Provider<ThemeDataSource> repositoryProvider;
+    private final Provider<? extends ThemeDataSource> repositoryProvider;
     private final Provider<WidgetSettingsStore> widgetSettingsProvider;
 
-    public ThemeWidgetControllerFactory(Provider<ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
+    public ThemeWidgetControllerFactory(Provider<? extends ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
         this.repositoryProvider = repositoryProvider;
         this.widgetSettingsProvider = widgetSettingsProvider;
         this.appTutorialProvider = appTutorialProvider;
     }
 
-    public static ThemeWidgetControllerFactory create(Provider<ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
+    public static ThemeWidgetControllerFactory create(Provider<? extends ThemeDataSource> repositoryProvider, Provider<WidgetSettingsStore> widgetSettingsProvider, Provider<TutorialStore> appTutorialProvider) {
         return new ThemeWidgetControllerFactory(repositoryProvider, widgetSettingsProvider, appTutorialProvider);
     }
 

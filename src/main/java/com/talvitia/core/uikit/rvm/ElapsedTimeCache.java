@@ -14,6 +14,12 @@ public final class ElapsedTimeCache {
     private final Map<String, Long> timestamps = new HashMap<>();
 
     /**
+     * The last timestamp given to a new key. A clock that has not moved since then (a paused test
+     * clock) would give two keys one id, so the new key takes the next value instead.
+     */
+    private long lastTimestamp;
+
+    /**
      * The first call for a key stores elapsedRealtimeNanos. Later calls return that same value, so
      * it never refreshes.
      */
@@ -22,7 +28,8 @@ public final class ElapsedTimeCache {
         Long cached = timestamps.get(key);
         long timestamp;
         if (cached == null) {
-            timestamp = SystemClock.elapsedRealtimeNanos();
+            timestamp = Math.max(SystemClock.elapsedRealtimeNanos(), lastTimestamp + 1);
+            lastTimestamp = timestamp;
         } else {
             timestamp = cached;
         }

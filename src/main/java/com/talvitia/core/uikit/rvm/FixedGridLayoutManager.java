@@ -13,12 +13,12 @@ public class FixedGridLayoutManager extends GridLayoutManager {
     private int extraLayoutSpace;
 
     @Override
-    public boolean L1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    protected int k2(RecyclerView.b0 state) {
+    protected int getExtraLayoutSpace(RecyclerView.State state) {
         // A zero or negative extraLayoutSpace falls back to 800.
         return extraLayoutSpace > 0 ? extraLayoutSpace : 800;
     }

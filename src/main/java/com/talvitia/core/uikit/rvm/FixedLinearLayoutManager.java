@@ -31,16 +31,16 @@ public class FixedLinearLayoutManager extends LinearLayoutManager {
     public FixedLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.y2(10);
+        this.setInitialPrefetchItemCount(10);
     }
 
     @Override
-    public boolean L1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    protected int k2(RecyclerView.b0 state) {
+    protected int getExtraLayoutSpace(RecyclerView.State state) {
         return EXTRA_SPACE;
     }
 

@@ -11,7 +11,7 @@ public final class FixedStaggeredLayoutManager extends StaggeredGridLayoutManage
     }
 
     @Override
-    public boolean L1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

@@ -11,27 +11,27 @@ import kotlin.reflect.KProperty;
  *
  * Reading the value after it was cleared, or before it was set, throws.
  */
-public final class NullifyOnDestroy<T> implements ReadWriteProperty<LifecycleOwner, T>, c_2 {
+public final class NullifyOnDestroy<T> implements ReadWriteProperty<LifecycleOwner, T>, DefaultLifecycleObserver {
     /**
-     * Null doubles as the unset marker, so storing null through g() also makes the next i() throw.
+     * Null doubles as the unset marker, so storing null through setValue() also makes the next getValue() throw.
      */
     private T value;
     
     public NullifyOnDestroy(LifecycleOwner owner) {
         // Runs in the constructor, so the delegate is attached to owner before any value can be
         // stored.
-        owner.b().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
-        c_2.super.b(owner);
-        // After this, i() throws until g() stores a value again.
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
+        // After this, getValue() throws until setValue() stores a value again.
         this.value = null;
     }
 
     @Override
-    public T i(LifecycleOwner thisRef, KProperty<?> property) {
+    public T getValue(LifecycleOwner thisRef, KProperty<?> property) {
         T value = this.value;
         if (value == null) {
             throw new IllegalStateException("Object used outside lifecycle");
@@ -40,7 +40,7 @@ public final class NullifyOnDestroy<T> implements ReadWriteProperty<LifecycleOwn
     }
 
     @Override
-    public void g(LifecycleOwner thisRef, KProperty<?> property, T value) {
+    public void setValue(LifecycleOwner thisRef, KProperty<?> property, T value) {
         this.value = value;
     }
 }

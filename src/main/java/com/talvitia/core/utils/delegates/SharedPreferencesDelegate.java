@@ -32,21 +32,21 @@ public abstract class SharedPreferencesDelegate<T> implements ReadWriteProperty<
         }
 
         @Override
-        public Long i(SharedPreferences thisRef, KProperty<?> property) {
+        public Long getValue(SharedPreferences thisRef, KProperty<?> property) {
             // Returns defaultValue when the key is absent.
             return thisRef.getLong(this.getKey(), this.defaultValue);
         }
 
-        public void putValue(SharedPreferences thisRef, KProperty<?> property, long value) {
+        public void storeValue(SharedPreferences thisRef, KProperty<?> property, long value) {
             // apply() updates the in-memory preferences at once and writes to disk later, so a
             // read right after sees the new value.
             thisRef.edit().putLong(this.getKey(), value).apply();
         }
 
         @Override
-        public void g(SharedPreferences thisRef, KProperty<?> property, Long value) {
+        public void setValue(SharedPreferences thisRef, KProperty<?> property, Long value) {
             // The Long is unboxed here, so a null value throws NullPointerException.
-            putValue(thisRef, property, value);
+            storeValue(thisRef, property, value);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class SharedPreferencesDelegate<T> implements ReadWriteProperty<
         }
 
         @Override
-        public String i(SharedPreferences thisRef, KProperty<?> property) {
+        public String getValue(SharedPreferences thisRef, KProperty<?> property) {
             // getString already returns defaultValue for an absent key; the null check below only
             // matters when defaultValue is itself null, and then null is still returned.
             String res = thisRef.getString(this.getKey(), this.defaultValue);
@@ -75,7 +75,7 @@ public abstract class SharedPreferencesDelegate<T> implements ReadWriteProperty<
         }
 
         @Override
-        public void g(SharedPreferences thisRef, KProperty<?> property, String value) {
+        public void setValue(SharedPreferences thisRef, KProperty<?> property, String value) {
             // putString with null removes the key, so the next read yields defaultValue.
             thisRef.edit().putString(this.getKey(), value).apply();
         }

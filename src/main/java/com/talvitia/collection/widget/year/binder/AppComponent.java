@@ -6,7 +6,7 @@ import android.app.Application;
 import com.talvitia.collection.widget.year.YpwApplication;
 
 /**
- * The root injector for the app. a(YpwApplication) in the implementation injects the application
+ * The root injector for the app. inject(YpwApplication) in the implementation injects the application
  * instance in place.
  */
 public interface AppComponent extends AndroidInjector<YpwApplication> {
@@ -19,7 +19,7 @@ public interface AppComponent extends AndroidInjector<YpwApplication> {
         /**
          * Call application() before this. The built component reads the stored Application.
          */
-        AppComponent build();
+        AppComponent create();
 
         Builder application(Application application);
     }

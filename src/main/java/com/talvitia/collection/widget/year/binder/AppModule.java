@@ -38,7 +38,7 @@ public final class AppModule {
          * holder.
          */
         public final RealmHolder realm() {
-            return YpwRealmProvider.INSTANCE;
+            return YpwRealmProvider.instance;
         }
 
         /**

@@ -25,11 +25,9 @@ import com.talvitia.collection.widget.year.YpwWidgetSetupActivity;
 import com.talvitia.collection.widget.year.home.HomeActorFactory;
 import com.talvitia.collection.widget.year.home.HomeController;
 import com.talvitia.collection.widget.year.home.HomeViewModel;
-import com.talvitia.collection.widget.year.ui.home.HomeViewModelFactory;
+import com.talvitia.collection.widget.year.home.ThemeUpdateFactory;
 import com.talvitia.collection.widget.year.setup2.SetupActorFactory;
 import com.talvitia.collection.widget.year.setup2.SetupFragment;
-import com.talvitia.collection.widget.year.ui.setup.fragment.SetupFragmentActor;
-import com.talvitia.collection.widget.year.ui.setup.fragment.SetupFragmentViewModel;
 import com.talvitia.collection.widget.year.setup2.SetupViewModelFactory;
 import com.talvitia.collection.widget.year.percent.PercentWidgetController;
 import com.talvitia.collection.widget.year.percent.PercentWidgetPresenterFactory;
@@ -45,10 +43,10 @@ import com.talvitia.collection.widget.year.progress.ProgressRepositoryFactory;
 import com.talvitia.collection.widget.year.progress.ProgressWidgetSetupController;
 import com.talvitia.collection.widget.year.progress.ProgressWidgetSetupViewModel;
 import com.talvitia.collection.widget.year.progress.ProgressWidgetSetupViewModelFactory;
-import com.talvitia.collection.widget.year.ui.setup.progress.WidgetSetupActor;
+import com.talvitia.collection.widget.year.progress.WidgetSetupActor;
 import com.talvitia.collection.widget.year.setup.ActorFactory;
 import com.talvitia.collection.widget.year.setup.SetupController;
-import com.talvitia.collection.widget.year.ui.setup.year.SetupViewModel;
+import com.talvitia.collection.widget.year.setup.SetupViewModel;
 import com.talvitia.collection.widget.year.setup.ViewModelFactory;
 import com.talvitia.collection.widget.year.setup.YearWidgetSetupActor;
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStore;
@@ -91,7 +89,7 @@ import java.util.Map;
 
 /**
  * Root component for the application. It builds every subcomponent builder and shared store
- * provider once in initialize(), and it injects YpwApplication through a(). The subcomponents only
+ * provider once in initialize(), and it injects YpwApplication through inject(). The subcomponents only
  * reach the graph through the component reference they are given.
  */
 @SuppressWarnings("rawtypes")
@@ -293,27 +291,27 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The number passed to b() is the entry count, and it equals the eleven .c() calls below. Update
+   * The number passed to newMapBuilder() is the entry count, and it equals the eleven .put() calls below. Update
    * it whenever a key is added or removed.
    */
-  private Map<Class<?>, Provider<AndroidInjector.a<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
       ) {
     // Java generics are invariant, so a provider of a specific Factory type is not a provider of
     // AndroidInjector.a<?>. The raw (Provider) casts bypass that check, and that is why the class suppresses
     // rawtypes warnings.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.a<?>>>b(11)
-        .c(FeedbackFragment.class, (Provider) uikitSubcomponentBuilderProvider)
-        .c(ThemePickerController.class, (Provider) trackingSubcomponentBuilderProvider)
-        .c(WidgetThemeController.class, (Provider) preferenceSubcomponentBuilderProvider)
-        .c(YpwLandingActivity.class, (Provider) landingSubcomponentBuilderProvider)
-        .c(YpwWidgetSetupActivity.class, (Provider) widgetSetupSubcomponentBuilderProvider)
-        .c(HomeController.class, (Provider) widgetConfigSubcomponentBuilderProvider)
-        .c(SetupController.class, (Provider) widgetListSubcomponentBuilderProvider)
-        .c(PlainSetupController.class, (Provider) detailSubcomponentBuilderProvider)
-        .c(ProgressWidgetSetupController.class, (Provider) chartSubcomponentBuilderProvider)
-        .c(PercentWidgetController.class, (Provider) listSubcomponentBuilderProvider)
-        .c(SetupFragment.class, (Provider) reminderSubcomponentBuilderProvider)
-        .a();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11)
+        .put(FeedbackFragment.class, (Provider) uikitSubcomponentBuilderProvider)
+        .put(ThemePickerController.class, (Provider) trackingSubcomponentBuilderProvider)
+        .put(WidgetThemeController.class, (Provider) preferenceSubcomponentBuilderProvider)
+        .put(YpwLandingActivity.class, (Provider) landingSubcomponentBuilderProvider)
+        .put(YpwWidgetSetupActivity.class, (Provider) widgetSetupSubcomponentBuilderProvider)
+        .put(HomeController.class, (Provider) widgetConfigSubcomponentBuilderProvider)
+        .put(SetupController.class, (Provider) widgetListSubcomponentBuilderProvider)
+        .put(PlainSetupController.class, (Provider) detailSubcomponentBuilderProvider)
+        .put(ProgressWidgetSetupController.class, (Provider) chartSubcomponentBuilderProvider)
+        .put(PercentWidgetController.class, (Provider) listSubcomponentBuilderProvider)
+        .put(SetupFragment.class, (Provider) reminderSubcomponentBuilderProvider)
+        .build();
   }
 
   /**
@@ -321,13 +319,13 @@ public final class DaggerAppComponent implements AppComponent {
    * in place.
    */
   @Override
-  public void a(YpwApplication app) {
+  public void inject(YpwApplication app) {
     injectYpwApplication(app);
   }
 
   /**
    * Every builder below follows the same pattern. It holds the root component, and each call to
-   * a() creates a new component for the given instance.
+   * create() creates a new component for the given instance.
    */
   private static final class UikitSubcomponentBuilder implements UikitSubcomponent.Factory {
     private final DaggerAppComponent component;
@@ -337,7 +335,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public UikitSubcomponent a(FeedbackFragment uikitFailedInput) {
+    public UikitSubcomponent create(FeedbackFragment uikitFailedInput) {
       // The result of this call is discarded. The same argument is then handed to the new
       // component.
       Preconditions.checkNotNull(uikitFailedInput);
@@ -353,7 +351,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public TrackingSubcomponent a(ThemePickerController trackingChart) {
+    public TrackingSubcomponent create(ThemePickerController trackingChart) {
       Preconditions.checkNotNull(trackingChart);
       return new TrackingComponent(component, trackingChart);
     }
@@ -368,7 +366,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public PreferenceSubcomponent a(WidgetThemeController widgetStub) {
+    public PreferenceSubcomponent create(WidgetThemeController widgetStub) {
       Preconditions.checkNotNull(widgetStub);
       return new PreferenceComponent(component, widgetStub);
     }
@@ -383,7 +381,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public LandingSubcomponent a(YpwLandingActivity landing) {
+    public LandingSubcomponent create(YpwLandingActivity landing) {
       Preconditions.checkNotNull(landing);
       return new LandingInjector(component, landing);
     }
@@ -398,7 +396,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public WidgetSetupSubcomponent a(YpwWidgetSetupActivity setup) {
+    public WidgetSetupSubcomponent create(YpwWidgetSetupActivity setup) {
       Preconditions.checkNotNull(setup);
       return new WidgetSetupInjector(component, setup);
     }
@@ -413,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public WidgetConfigSubcomponent a(HomeController widgetConfig) {
+    public WidgetConfigSubcomponent create(HomeController widgetConfig) {
       Preconditions.checkNotNull(widgetConfig);
       return new WidgetConfigComponent(component, widgetConfig);
     }
@@ -428,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public WidgetListSubcomponent a(SetupController setupTab) {
+    public WidgetListSubcomponent create(SetupController setupTab) {
       Preconditions.checkNotNull(setupTab);
       return new ListWidgetComponent(component, setupTab);
     }
@@ -442,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public DetailSubcomponent a(PlainSetupController setupFragment) {
+    public DetailSubcomponent create(PlainSetupController setupFragment) {
       Preconditions.checkNotNull(setupFragment);
       return new DetailFragmentComponent(component, setupFragment);
     }
@@ -456,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ChartSubcomponent a(ProgressWidgetSetupController setupChart) {
+    public ChartSubcomponent create(ProgressWidgetSetupController setupChart) {
       Preconditions.checkNotNull(setupChart);
       return new ChartFragmentComponent(component, setupChart);
     }
@@ -470,7 +468,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ListSubcomponent a(PercentWidgetController setupList) {
+    public ListSubcomponent create(PercentWidgetController setupList) {
       Preconditions.checkNotNull(setupList);
       return new ListFragmentComponent(component, setupList);
     }
@@ -485,14 +483,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ReminderSubcomponent a(SetupFragment setupFragment) {
+    public ReminderSubcomponent create(SetupFragment setupFragment) {
       Preconditions.checkNotNull(setupFragment);
       return new ReminderFragmentComponent(component, setupFragment);
     }
   }
 
   /**
-   * FeedbackFragment has nothing injected: its a() body is empty and the component holds no
+   * FeedbackFragment has nothing injected: its inject() body is empty and the component holds no
    * providers.
    */
   private static final class UikitComponent implements UikitSubcomponent {
@@ -507,7 +505,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(FeedbackFragment uikitFailedInput) {
+    public void inject(FeedbackFragment uikitFailedInput) {
     }
   }
 
@@ -566,7 +564,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ThemePickerController trackingChart) {
+    public void inject(ThemePickerController trackingChart) {
       injectThemePickerController(trackingChart);
     }
   }
@@ -620,7 +618,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(WidgetThemeController widgetStub) {
+    public void inject(WidgetThemeController widgetStub) {
       injectWidgetThemeController(widgetStub);
     }
   }
@@ -650,7 +648,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(YpwLandingActivity landing) {
+    public void inject(YpwLandingActivity landing) {
       injectYpwLandingActivity(landing);
     }
   }
@@ -676,7 +674,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(YpwWidgetSetupActivity setup) {
+    public void inject(YpwWidgetSetupActivity setup) {
       injectYpwWidgetSetupActivity(setup);
     }
   }
@@ -702,7 +700,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final HomeController widgetConfigParam) {
       // HomeActorFactory.create() takes no component provider, so HomeViewModel depends only on
       // the Application among the component's fields.
-      this.homeViewModelProvider = HomeViewModelFactory.create(
+      this.homeViewModelProvider = ThemeUpdateFactory.create(
           this.component.applicationProvider, 
           HomeActorFactory.create());
     }
@@ -723,7 +721,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(HomeController widgetConfig) {
+    public void inject(HomeController widgetConfig) {
       injectHomeController(widgetConfig);
     }
   }
@@ -775,7 +773,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SetupController setupTab) {
+    public void inject(SetupController setupTab) {
       injectSetupController(setupTab);
     }
   }
@@ -827,7 +825,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PlainSetupController setupFragment) {
+    public void inject(PlainSetupController setupFragment) {
       injectPlainSetupController(setupFragment);
     }
   }
@@ -881,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(ProgressWidgetSetupController setupChart) {
+    public void inject(ProgressWidgetSetupController setupChart) {
       injectProgressWidgetSetupController(setupChart);
     }
   }
@@ -934,7 +932,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(PercentWidgetController setupList) {
+    public void inject(PercentWidgetController setupList) {
       injectPercentWidgetController(setupList);
     }
   }
@@ -947,9 +945,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final ReminderFragmentComponent self = this;
 
-    private Provider<SetupFragmentActor> presenterProvider;
+    private Provider<com.talvitia.collection.widget.year.setup2.WidgetSetupActor> presenterProvider;
 
-    private Provider<SetupFragmentViewModel> setupViewModelProvider;
+    private Provider<com.talvitia.collection.widget.year.setup2.SetupViewModel> setupViewModelProvider;
 
     private ReminderFragmentComponent(
         DaggerAppComponent component,
@@ -978,7 +976,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>>
         mapOfClassOfAndProviderOfViewModel() {
-      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SetupFragmentViewModel.class, (Provider) setupViewModelProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(com.talvitia.collection.widget.year.setup2.SetupViewModel.class, (Provider) setupViewModelProvider);
     }
 
     private ViewModelProvider.Factory viewModelFactoryOfClassOfAndProviderOfViewModel() {
@@ -986,7 +984,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(SetupFragment setupFragment) {
+    public void inject(SetupFragment setupFragment) {
       injectSetupFragment(setupFragment);
     }
   }
@@ -998,7 +996,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Application application;
 
     @Override
-    public AppComponent build() {
+    public AppComponent create() {
       // The stored field is still null here unless application() was called first.
       Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerAppComponent(application);

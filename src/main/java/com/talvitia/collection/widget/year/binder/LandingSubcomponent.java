@@ -13,6 +13,6 @@ public interface LandingSubcomponent extends AndroidInjector<YpwLandingActivity>
      * Its implementation creates a LandingInjector, which also supplies config defaults at
      * injection time.
      */
-    interface Factory extends AndroidInjector.a<YpwLandingActivity> {
+    interface Factory extends AndroidInjector.Factory<YpwLandingActivity> {
     }
 }

@@ -14,6 +14,6 @@ public interface WidgetConfigSubcomponent
      * Its implementation creates a WidgetConfigComponent, whose injection gives the controller a
      * HomeViewModel factory.
      */
-    interface Factory extends AndroidInjector.a<HomeController> {
+    interface Factory extends AndroidInjector.Factory<HomeController> {
     }
 }

@@ -42,8 +42,8 @@ public class HolderPercentYearMinBinding extends PercentYearMinCardBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the children ties their lifecycle and rebinds to this binding.
-        setContainedBinding(this.percentPreview);
-        setContainedBinding(this.yearMinimalPreview);
+        setContainedBinding(this.widgetPreviewPercent);
+        setContainedBinding(this.widgetPreviewYearMin);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,8 +54,8 @@ public class HolderPercentYearMinBinding extends PercentYearMinCardBaseBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then each child runs its pending bindings.
-        ViewDataBinding.executeBindingsOn(this.yearMinimalPreview);
-        ViewDataBinding.executeBindingsOn(this.percentPreview);
+        ViewDataBinding.executeBindingsOn(this.widgetPreviewYearMin);
+        ViewDataBinding.executeBindingsOn(this.widgetPreviewPercent);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -65,10 +65,10 @@ public class HolderPercentYearMinBinding extends PercentYearMinCardBaseBinding {
             }
         }
         // The card counts as pending while it or either child still has work.
-        if (yearMinimalPreview.hasPendingBindings()) {
+        if (widgetPreviewYearMin.hasPendingBindings()) {
             return true;
         }
-        if (percentPreview.hasPendingBindings()) {
+        if (widgetPreviewPercent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,8 +82,8 @@ public class HolderPercentYearMinBinding extends PercentYearMinCardBaseBinding {
         }
         // The children are invalidated before requestRebind, so one rebind pass covers the whole
         // card.
-        yearMinimalPreview.invalidateAll();
-        percentPreview.invalidateAll();
+        widgetPreviewYearMin.invalidateAll();
+        widgetPreviewPercent.invalidateAll();
         requestRebind();
     }
 

@@ -42,8 +42,8 @@ public class HolderPlainProgressCardBinding extends PlainProgressCardBaseBinding
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registering the children ties their rebinds to this card.
-        setContainedBinding(this.plainPreview);
-        setContainedBinding(this.progressPreview);
+        setContainedBinding(this.widgetPreviewPlain);
+        setContainedBinding(this.widgetPreviewProgress);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +55,8 @@ public class HolderPlainProgressCardBinding extends PlainProgressCardBaseBinding
         }
         // Own flags are cleared before the children execute. The plain preview goes first, then
         // the progress preview.
-        ViewDataBinding.executeBindingsOn(this.plainPreview);
-        ViewDataBinding.executeBindingsOn(this.progressPreview);
+        ViewDataBinding.executeBindingsOn(this.widgetPreviewPlain);
+        ViewDataBinding.executeBindingsOn(this.widgetPreviewProgress);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -66,10 +66,10 @@ public class HolderPlainProgressCardBinding extends PlainProgressCardBaseBinding
             }
         }
         // The card is pending if it or either child still has work.
-        if (plainPreview.hasPendingBindings()) {
+        if (widgetPreviewPlain.hasPendingBindings()) {
             return true;
         }
-        if (progressPreview.hasPendingBindings()) {
+        if (widgetPreviewProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,8 +81,8 @@ public class HolderPlainProgressCardBinding extends PlainProgressCardBaseBinding
                 mDirtyFlags = 0x4L;
         }
         // The children are invalidated before requestRebind, so a single pass rebinds everything.
-        plainPreview.invalidateAll();
-        progressPreview.invalidateAll();
+        widgetPreviewPlain.invalidateAll();
+        widgetPreviewProgress.invalidateAll();
         requestRebind();
     }
 

@@ -40,7 +40,7 @@ public class HolderYearGridCardBinding extends YearPreviewBaseBinding {
         // than a ConstraintLayout.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.yearPreview);
+        setContainedBinding(this.widgetPreview);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class HolderYearGridCardBinding extends YearPreviewBaseBinding {
             mDirtyFlags = 0;
         }
         // Own flags are cleared before the child executes its pending bindings.
-        ViewDataBinding.executeBindingsOn(this.yearPreview);
+        ViewDataBinding.executeBindingsOn(this.widgetPreview);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -61,7 +61,7 @@ public class HolderYearGridCardBinding extends YearPreviewBaseBinding {
             }
         }
         // The card stays pending while the child still has work.
-        if (yearPreview.hasPendingBindings()) {
+        if (widgetPreview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class HolderYearGridCardBinding extends YearPreviewBaseBinding {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated before requestRebind, so one pass rebinds both.
-        yearPreview.invalidateAll();
+        widgetPreview.invalidateAll();
         requestRebind();
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * registers them so they rebind with the card.
  */
 public abstract class PercentYearMinCardBaseBinding extends ViewDataBinding {
-    public final PercentPreviewBinding percentPreview;
+    public final PercentPreviewBinding widgetPreviewPercent;
 
-    public final YearDotsBinding yearMinimalPreview;
+    public final YearDotsBinding widgetPreviewYearMin;
 
     protected PercentYearMinCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PercentPreviewBinding percentPreview, YearDotsBinding yearMinimalPreview) {
+            PercentPreviewBinding widgetPreviewPercent, YearDotsBinding widgetPreviewYearMin) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.percentPreview = percentPreview;
-        this.yearMinimalPreview = yearMinimalPreview;
+        this.widgetPreviewPercent = widgetPreviewPercent;
+        this.widgetPreviewYearMin = widgetPreviewYearMin;
     }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * they rebind with the card.
  */
 public abstract class PlainProgressCardBaseBinding extends ViewDataBinding {
-    public final PlainPreviewBinding plainPreview;
+    public final PlainPreviewBinding widgetPreviewPlain;
 
-    public final YearWidgetBinding progressPreview;
+    public final YearWidgetBinding widgetPreviewProgress;
 
     protected PlainProgressCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            PlainPreviewBinding plainPreview, YearWidgetBinding progressPreview) {
+            PlainPreviewBinding widgetPreviewPlain, YearWidgetBinding widgetPreviewProgress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.plainPreview = plainPreview;
-        this.progressPreview = progressPreview;
+        this.widgetPreviewPlain = widgetPreviewPlain;
+        this.widgetPreviewProgress = widgetPreviewProgress;
     }
 }

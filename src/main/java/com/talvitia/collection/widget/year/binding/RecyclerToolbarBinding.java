@@ -12,18 +12,18 @@ import com.google.android.material.appbar.MaterialToolbar;
  * and fixed after construction.
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvContent;
 
     public final MaterialToolbar toolbar;
 
     /**
-     * recyclerView comes before toolbar, so subclasses must pass them in this order whatever their
+     * rvContent comes before toolbar, so subclasses must pass them in this order whatever their
      * slot numbers are.
      */
     protected RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView, MaterialToolbar toolbar) {
+            RecyclerView rvContent, MaterialToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvContent = rvContent;
         this.toolbar = toolbar;
     }
 }

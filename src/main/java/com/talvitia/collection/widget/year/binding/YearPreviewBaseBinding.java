@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Card wrapping one included year preview. The child binding is set once by the subclass.
  */
 public abstract class YearPreviewBaseBinding extends ViewDataBinding {
-    public final YearPreviewBinding yearPreview;
+    public final YearPreviewBinding widgetPreview;
 
     protected YearPreviewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            YearPreviewBinding yearPreview) {
+            YearPreviewBinding widgetPreview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.yearPreview = yearPreview;
+        this.widgetPreview = widgetPreview;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class YearPreviewBinding extends ViewDataBinding {
   public final Barrier barrierInfo;
 
-  public final ImageView containerDots;
+  public final ImageView ivDots;
 
   public final ImageView ivBackground;
 
@@ -34,11 +34,11 @@ public abstract class YearPreviewBinding extends ViewDataBinding {
    * compiles and binds the wrong text.
    */
   protected YearPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierInfo, ImageView containerDots, ImageView ivBackground, ConstraintLayout root,
+      Barrier barrierInfo, ImageView ivDots, ImageView ivBackground, ConstraintLayout root,
       TextView tvCurrentDay, TextView tvDate, TextView tvRestDays, TextView tvYearPercent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierInfo = barrierInfo;
-    this.containerDots = containerDots;
+    this.ivDots = ivDots;
     this.ivBackground = ivBackground;
     this.root = root;
     this.tvCurrentDay = tvCurrentDay;

@@ -17,7 +17,7 @@ public abstract class YearWidgetBinding extends ViewDataBinding {
 
   public final ImageView ivBackground;
 
-  public final ImageView progressBar;
+  public final ImageView ivProgress;
 
   public final TextView tvDate;
 
@@ -32,12 +32,12 @@ public abstract class YearWidgetBinding extends ViewDataBinding {
    * them still compiles but binds the wrong view.
    */
   protected YearWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, ImageView ivBackground, ImageView progressBar, TextView tvDate,
+      FrameLayout container, ImageView ivBackground, ImageView ivProgress, TextView tvDate,
       TextView tvYearPercent, LinearLayout vgYearPercent, FrameLayout vgYearPercentTextInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivBackground = ivBackground;
-    this.progressBar = progressBar;
+    this.ivProgress = ivProgress;
     this.tvDate = tvDate;
     this.tvYearPercent = tvYearPercent;
     this.vgYearPercent = vgYearPercent;

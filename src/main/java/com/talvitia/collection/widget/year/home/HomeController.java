@@ -1,6 +1,7 @@
 package com.talvitia.collection.widget.year.home;
 
 import android.content.Context;
+import android.os.Parcelable;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import com.talvitia.core.injection.ControllerInjector;
 import com.talvitia.core.uikit.rvm.adapter.RecyclerBindings;
 import com.talvitia.core.uikit.rvm.adapter.RvmAdapter;
 import com.talvitia.core.uikit.rvm.dsl.RvmHost;
-import com.talvitia.core.utils.StatusBarStyle;
+import com.talvitia.core.utils.Theme;
 import com.talvitia.core.utils.delegates.LifecycleDelegatesKt;
 import com.talvitia.core.utils.delegates.NullifyOnDestroy;
 import com.talvitia.core.views.ViewBindings;
@@ -33,13 +34,13 @@ import kotlin.reflect.KProperty;
  * Home screen controller. It renders the list from buildHomeContent and turns each click into an
  * analytics event followed by a wish or a navigation.
  */
-public final class HomeController extends MviController<HomeState, HomeViewModel, HomeNavigator> {
+public final class HomeController extends MviController<Parcelable, ControllerHomeBinding, HomeState, HomeActor, HomeNavigator, HomeViewModel> {
     /**
      * The adapter is stored through this delegate in onViewInflated and read in onState. A state
      * rendered before inflation would find no adapter stored yet.
      */
     private final NullifyOnDestroy rvmAdapterDelegate = LifecycleDelegatesKt.nullifyOnDestroy(this);
-    private final StatusBarStyle statusBarStyle = StatusBarStyle.DARK;
+    private final Theme statusBarStyle = Theme.DARK;
 
     /**
      * Index 0 is the key that both adapter accessors pass to the delegate. The name and signature
@@ -75,8 +76,8 @@ public final class HomeController extends MviController<HomeState, HomeViewModel
      * submit.
      */
     @Override
-    public Object onState(final HomeState state, Continuation<? super Unit> continuation) {
-        submit(getRvmAdapter(), new Function1<RvmHost, Unit>() {
+    public Object renderState(final HomeState state, Continuation<? super Unit> continuation) {
+        submitContent(getRvmAdapter(), new Function1<RvmHost, Unit>() {
             @Override
             public Unit invoke(RvmHost $this$submit) {
                 Intrinsics.checkNotNullParameter($this$submit, "$this$submit");
@@ -88,7 +89,7 @@ public final class HomeController extends MviController<HomeState, HomeViewModel
                         AnalyticsEventsKt.logEvent$default("home__widget_click", null, 2, null);
                         // Widget clicks go to the view model as a wish, while the other five
                         // actions call the navigator directly.
-                        HomeController.this.dispatchWish(HomeWish.WIDGET_CLICK);
+                        HomeController.this.dispatchWish(UpdateWidgetTheme.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }, new Function0<Unit>() {
@@ -169,7 +170,7 @@ public final class HomeController extends MviController<HomeState, HomeViewModel
     }
 
     @Override
-    public StatusBarStyle getStatusBarStyle() {
+    public Theme getStatusBarStyle() {
         return this.statusBarStyle;
     }
 

@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.home
 
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
-import com.talvitia.core.widget.Theme.Color.ColorVariant
+import com.talvitia.core.widget.Theme.ColorTheme.ColorVariant
 import com.talvitia.core.widget.createColorTheme
 
 /**
@@ -10,7 +10,7 @@ import com.talvitia.core.widget.createColorTheme
  */
 object UpdateWidgetTheme : ExecutorActor<HomeState, HomeActor>({ _, _, _ ->
 
-	emit(WidgetThemeUpdated(value =
+	emit(WidgetThemeUpdated(
 		createColorTheme(variant = ColorVariant.values().random())
 	))
 })

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shared.data.widget.local.db.entity.WidgetData;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 final class CurrentThemeReducer extends Lambda<PercentWidgetState> implements Function1<PercentWidgetState, PercentWidgetState> {
 

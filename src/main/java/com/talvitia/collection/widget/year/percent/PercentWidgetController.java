@@ -52,8 +52,8 @@ public final class PercentWidgetController extends SettingsBottomSheetController
     }
 
     @Override
-    protected void onAttach(Context context) {
-        super.onAttach(context);
+    protected void onContextAvailable(Context context) {
+        super.onContextAvailable(context);
         // Injection comes before getViewModel. setup then dispatches the widget fetch for the id
         // in the arguments.
         ControllerInjector.inject(this);
@@ -65,8 +65,8 @@ public final class PercentWidgetController extends SettingsBottomSheetController
         super.onViewInflated();
         // Expands the sheet fully, then turns off two flags on the same behavior.
         ViewsKt.expand(getSettingsBottomSheetBehavior());
-        getSettingsBottomSheetBehavior().p0(false);
-        getSettingsBottomSheetBehavior().u0(false);
+        getSettingsBottomSheetBehavior().setDraggable(false);
+        getSettingsBottomSheetBehavior().setHideable(false);
     }
 
     public PercentWidgetController(Bundle args) {

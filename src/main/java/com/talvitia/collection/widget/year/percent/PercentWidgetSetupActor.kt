@@ -1,14 +1,14 @@
 package com.talvitia.collection.widget.year.percent
 
-import app.widget.progress.data.model.entity.WidgetData
+import app.widgets.yearprogress.common.domain.model.WidgetData
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStore
 import com.talvitia.core.realm.RealmHolder
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.m2.e_2
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,20 +22,20 @@ class PercentWidgetSetupActor(
   /**
    * Reads and writes run inside withContext, so callers suspend until the repository call returns.
    */
-  suspend fun getWidget(widgetId: Int): WidgetData = withContext(u0.b()) {
+  suspend fun getWidget(widgetId: Int): WidgetData = withContext(Dispatchers.IO) {
     widgetRepository.getWidget(widgetId)
   }
 
-  suspend fun upsertWidget(widget: WidgetData) = withContext(u0.b()) {
+  suspend fun upsertWidget(widget: WidgetData) = withContext(Dispatchers.IO) {
     widgetRepository.saveWidget(widget)
   }
 
-  fun observeTheme(): Flow<Theme> = e_2.d(widgetSettings.theme)
+  fun observeTheme(): Flow<Theme> = widgetSettings.theme.filterNotNull()
 
   /**
    * Writes the setting on the caller's context, with no context switch.
    */
   fun saveTheme(theme: Theme) {
-    widgetSettings.theme = theme
+    widgetSettings.setTheme(theme)
   }
 }

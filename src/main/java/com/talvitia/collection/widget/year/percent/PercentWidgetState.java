@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.data.widget.local.db.entity.WidgetData;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 /**
  * State of the percent widget sheet, with all fields final. The widget stays null and widgetId

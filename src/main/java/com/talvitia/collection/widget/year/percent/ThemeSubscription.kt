@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.percent
 
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
  */
 object ThemeSubscription : ExecutorActor<PercentWidgetState, PercentWidgetSetupActor>({ _, actor, _ ->
   // themes are collected on one dispatcher and each update is emitted on another
-  withContext(u0.c()) {
+  withContext(Dispatchers.Main) {
     actor.observeTheme().collect { theme ->
-      withContext(u0.b()) {
+      withContext(Dispatchers.IO) {
         emit(CurrentThemeUpdated(theme))
       }
     }

@@ -4,7 +4,7 @@ import com.talvitia.core.mvi.ReducerAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.data.widget.local.db.entity.WidgetData;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 /**
  * Reducer action that stores a loaded widget in the state. Equality and hashing depend only on the

@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year.percent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import shared.data.widget.local.db.entity.WidgetData;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 final class WidgetUpdatedReducer extends Lambda<PercentWidgetState> implements Function1<PercentWidgetState, PercentWidgetState> {
 

@@ -20,5 +20,5 @@ object WidgetUpsert : ExecutorActor<PercentWidgetState, PercentWidgetSetupActor>
   /**
    * Setup finishes only after the save returns.
    */
-  emit(PercentWidgetActionDispatcher { finishWidgetSetup(state.widgetId) })
+  emit(PercentWidgetActionDispatcher { router -> router.finishWidgetSetup(state.widgetId) })
 })

@@ -5,7 +5,7 @@ import com.talvitia.core.mvi.emit
 
 data class FetchWidget(
     val widgetId: Int
-) : ExecutorActor<PlainSetupState, PlainWidgetSetupActor>({ _, actor, _ ->
+) : ExecutorActor<PlainWidgetSetupState, PlainWidgetSetupActor>({ _, actor, _ ->
     val savedWidget = actor.getWidget(widgetId)
     emit(WidgetUpdated(savedWidget))
     actor.applyTheme(savedWidget.theme)

@@ -51,7 +51,7 @@ public final class PlainSetupController extends SettingsBottomSheetController<Pl
 	@Override
 	public void onSaveClicked() {
 		// Save dispatches the single shared UpsertWidget instance.
-		dispatchAction(UpsertWidget.INSTANCE);
+		dispatchWish(UpsertWidget.INSTANCE);
 	}
 
 	@Override
@@ -63,26 +63,26 @@ public final class PlainSetupController extends SettingsBottomSheetController<Pl
 
 	@Override
 	@NotNull
-	public PlainSetupRouter createRouter() {
+	public PlainSetupRouter createNavigator() {
 		return new PlainSetupRouter(this);
 	}
 
 	@Override
-	protected void p0(@NotNull Context context) {
+	protected void onContextAvailable(@NotNull Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
-		super.p0(context);
+		super.onContextAvailable(context);
 		// Injection comes after super and before getViewModel, so the args are loaded into the
 		// injected view model.
 		ControllerInjector.inject(this);
-		this.getViewModel().loadArgs(this.getArgs());
+		this.getViewModel().loadArgs(this.getSheetArguments());
 	}
 
 	@Override
-	public void y1() {
-		super.y1();
+	public void onViewInflated() {
+		super.onViewInflated();
 		// The sheet opens expanded, then both behavior flags are switched off.
 		ViewsKt.expandSheet(this.getSettingsBottomSheetBehavior());
-		getSettingsBottomSheetBehavior().p0(false);
-		getSettingsBottomSheetBehavior().u0(false);
+		getSettingsBottomSheetBehavior().setDraggable(false);
+		getSettingsBottomSheetBehavior().setHideable(false);
 	}
 }

@@ -22,7 +22,7 @@ public final class PlainSetupViewModel extends SheetViewModel<PlainWidgetSetupSt
 		Intrinsics.checkNotNullParameter(actor, "actor");
 		// Theme updates are subscribed as soon as the view model exists, before any args are
 		// loaded.
-		dispatch(SubscribeThemeUpdates.INSTANCE);
+		dispatch(SubscribeOnCurrentThemeUpdates.INSTANCE);
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public final class PlainSetupViewModel extends SheetViewModel<PlainWidgetSetupSt
 
 	@Override
 	@NotNull
-	public PlainWidgetSetupState createInitialState() {
+	public PlainWidgetSetupState getInitialState() {
 		Theme theme = ThemeFactoryKt.defaultTheme();
 		List<String> shownTutorials = CollectionsKt.emptyList();
 		// No widget, id -1, no tutorials and the default theme until FetchWidget and theme updates

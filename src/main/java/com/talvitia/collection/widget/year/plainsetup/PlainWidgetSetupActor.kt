@@ -5,10 +5,10 @@ import com.talvitia.collection.widget.yearprogress.data.realm2.WidgetRepository
 import com.talvitia.core.realm.RealmHolder
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
 import com.talvitia.core.widget.Theme
-import common.data.widget.year.model.entity.AppWidgetInfo
+import app.widgets.yearprogress.common.domain.model.WidgetData as AppWidgetInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,7 +35,7 @@ class PlainWidgetSetupActor(
      * StateFlow collectors receive the current theme at once and never complete on their own.
      */
     fun themeFlow(): Flow<Theme> {
-        return widgetSettings.getTheme().asStateFlow()
+        return widgetSettings.getTheme().filterNotNull()
     }
 
     suspend fun upsertWidget(widget: AppWidgetInfo) = withContext(Dispatchers.IO) {

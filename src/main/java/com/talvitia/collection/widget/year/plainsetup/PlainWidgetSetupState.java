@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.talvitia.core.widget.Theme;
 import com.talvitia.core.settings.bottomsheet.SheetState;
-import com.talvitia.widgets.data.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlainWidgetSetupState implements SheetState {
     @Nullable
-    private final AppWidgetInfo widget;
+    private final WidgetData widget;
     /**
      * -1 in the initial state. WidgetUpdatedReducer sets it from the fetched widget.
      */
@@ -27,7 +27,7 @@ public final class PlainWidgetSetupState implements SheetState {
     @NotNull
     private final Theme currentTheme;
 
-    public PlainWidgetSetupState(@Nullable AppWidgetInfo widget,
+    public PlainWidgetSetupState(@Nullable WidgetData widget,
                                  int widgetId,
                                  @NotNull List<String> shownTutorials,
                                  @NotNull Theme currentTheme) {
@@ -51,7 +51,7 @@ public final class PlainWidgetSetupState implements SheetState {
     }
 
     @Nullable
-    public final AppWidgetInfo getWidget() {
+    public final WidgetData getWidget() {
         return widget;
     }
 
@@ -61,7 +61,7 @@ public final class PlainWidgetSetupState implements SheetState {
 
     // Each set bit of mask keeps the matching field of state instead of the passed value
     public static PlainWidgetSetupState copy$default(PlainWidgetSetupState state,
-                                                     AppWidgetInfo widget,
+                                                     WidgetData widget,
                                                      int widgetId,
                                                      List shownTutorials,
                                                      Theme currentTheme,
@@ -88,7 +88,7 @@ public final class PlainWidgetSetupState implements SheetState {
     }
 
     @NotNull
-    public final PlainWidgetSetupState copy(@Nullable AppWidgetInfo widget,
+    public final PlainWidgetSetupState copy(@Nullable WidgetData widget,
                                             int widgetId,
                                             @NotNull List<String> shownTutorials,
                                             @NotNull Theme currentTheme) {

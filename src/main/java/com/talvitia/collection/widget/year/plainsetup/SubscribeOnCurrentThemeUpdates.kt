@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 // Collects theme changes on the main dispatcher and emits each one from the IO dispatcher.
-object SubscribeOnCurrentThemeUpdates : ExecutorActor<PlainSetupState, PlainWidgetSetupActor>({ _, actor, _ ->
+object SubscribeOnCurrentThemeUpdates : ExecutorActor<PlainWidgetSetupState, PlainWidgetSetupActor>({ _, actor, _ ->
     withContext(Dispatchers.Main) {
         // This collection never completes, so the executor runs until its coroutine is cancelled.
         actor.themeFlow().collect { theme ->
             withContext(Dispatchers.IO) {
-                emit(ThemeUpdated(theme))
+                emit(CurrentThemeUpdated(theme))
             }
         }
     }

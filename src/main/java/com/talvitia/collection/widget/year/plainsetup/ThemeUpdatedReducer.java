@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year.plainsetup;
 import org.jetbrains.annotations.NotNull;
 
 import com.talvitia.core.widget.Theme;
-import com.talvitia.widgets.data.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ final class ThemeUpdatedReducer extends Lambda<PlainWidgetSetupState> implements
         // Mask 7 below (1|2|4) keeps widget, widgetId and shownTutorials from state. Bit 8 is
         // clear, so the chosen theme replaces currentTheme.
         String themeId = this.theme.getThemeId();
-        AppWidgetInfo widget = state.getWidget();
+        WidgetData widget = state.getWidget();
         // Stays null when the state has no widget or the widget has no theme. Then only a null
         // themeId counts as matching.
         String widgetThemeId = null;

@@ -7,7 +7,7 @@ import com.talvitia.core.mvi.emit
 import com.talvitia.core.mvi.unwrapOrFail
 import com.talvitia.core.widget.Theme
 
-object UpsertWidget : ExecutorActor<PlainSetupState, PlainWidgetSetupActor>({ _, actor, state ->
+object UpsertWidget : ExecutorActor<PlainWidgetSetupState, PlainWidgetSetupActor>({ _, actor, state ->
     val widgetToUpsert = unwrapOrFail(state.widget)
         .copy(
             widgetId = state.widgetId,
@@ -25,5 +25,5 @@ object UpsertWidget : ExecutorActor<PlainSetupState, PlainWidgetSetupActor>({ _,
     /**
      * Setup is finished only after the save has returned.
      */
-    emit(PlainSetupDispatcher { finishWidgetSetup(state.widgetId) })
+    emit(PlainSetupDispatcher { router -> router.finishWidgetSetup(state.widgetId) })
 })

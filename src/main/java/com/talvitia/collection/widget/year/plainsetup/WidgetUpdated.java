@@ -1,7 +1,7 @@
 package com.talvitia.collection.widget.year.plainsetup;
 
 import com.talvitia.core.mvi.ReducerAction;
-import com.talvitia.widgets.data.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * go by the widget.
  */
 public final class WidgetUpdated extends ReducerAction<PlainWidgetSetupState> {
-    private final AppWidgetInfo widget;
+    private final WidgetData widget;
 
-    public WidgetUpdated(AppWidgetInfo widget) {
+    public WidgetUpdated(WidgetData widget) {
         super(new WidgetUpdatedReducer(widget));
         // The reducer already holds the widget when this check rejects a null.
         Intrinsics.checkNotNullParameter(widget, "widget");

@@ -2,16 +2,16 @@ package com.talvitia.collection.widget.year.plainsetup;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.talvitia.widgets.data.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class WidgetUpdatedReducer extends Lambda<PlainWidgetSetupState> implements Function1<PlainWidgetSetupState, PlainWidgetSetupState> {
-    final AppWidgetInfo widget;
+    final WidgetData widget;
 
-    WidgetUpdatedReducer(AppWidgetInfo widget) {
+    WidgetUpdatedReducer(WidgetData widget) {
         super(1);
         this.widget = widget;
     }

@@ -23,10 +23,10 @@ public final class ProgressWidgetBinder {
       final WidgetStyle style = theme.toPalette(context);
       // 28 dp is converted to px before getCornerRadius gets it.
       int dp = Dimens.dpToPx(28f);
-      final int cornerRadius = WidgetExtensionsKt.getCornerRadius(context, dp);
+      final float cornerRadius = WidgetExtensionsKt.getCornerRadius(context, dp);
       final ImageView ivBackground = binding.ivBackground;
       ivBackground.setImageBitmap(
-         ThemeBitmapKt.createPaletteBitmap(
+         ThemeBitmapKt.createPaletteBitmap$default(
             context,
             ivBackground.getWidth(),
             ivBackground.getHeight(),

@@ -43,7 +43,7 @@ public final class ProgressWidgetSetupController
    }
 
    @Override public void onSaveClicked() {
-      dispatchWish(WidgetUpsertAction.instance);
+      dispatchWish(WidgetUpsertAction.INSTANCE);
    }
 
    @Override public ProgressWidgetViewHolder createPreview(
@@ -70,14 +70,14 @@ public final class ProgressWidgetSetupController
    @Override protected void onContextAvailable(Context context) {
       super.onContextAvailable(context);
       ControllerInjector.inject(this);
-      getViewModel().loadWidget(getArgs());
+      getViewModel().loadWidget(getSheetArguments());
    }
 
    @Override public void onViewInflated() {
       super.onViewInflated();
       // The sheet is expanded first, then the two behavior calls with false follow.
       ViewsKt.expand(getSettingsBottomSheetBehavior());
-      getSettingsBottomSheetBehavior().p0(false);
-      getSettingsBottomSheetBehavior().u0(false);
+      getSettingsBottomSheetBehavior().setDraggable(false);
+      getSettingsBottomSheetBehavior().setHideable(false);
    }
 }

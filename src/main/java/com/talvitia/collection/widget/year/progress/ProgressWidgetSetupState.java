@@ -7,7 +7,7 @@ import com.talvitia.core.settings.bottomsheet.SheetState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import progress.widget.data.model.ProgressWidget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 /**
  * Immutable setup state: until a widget is loaded, widget is null and widgetId is -1, as set by
@@ -16,7 +16,7 @@ import progress.widget.data.model.ProgressWidget;
 public final class ProgressWidgetSetupState
    implements SheetState {
 
-   private final ProgressWidget widget;
+   private final WidgetData widget;
 
    private final int widgetId;
 
@@ -30,7 +30,7 @@ public final class ProgressWidgetSetupState
     * @param shownTutorials of the screen which were shown before.
     * @param currentTheme selected for the widget.
     */
-   public ProgressWidgetSetupState(ProgressWidget widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
+   public ProgressWidgetSetupState(WidgetData widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
       this.widget = widget;
       this.widgetId = widgetId;
       this.shownTutorials = shownTutorials;
@@ -42,7 +42,7 @@ public final class ProgressWidgetSetupState
     */
    public static ProgressWidgetSetupState copy$default(
       final ProgressWidgetSetupState original,
-      final ProgressWidget widget,
+      final WidgetData widget,
       final int widgetId,
       final List<String> shownTutorials,
       final Theme currentTheme,
@@ -68,7 +68,7 @@ public final class ProgressWidgetSetupState
          );
    }
 
-   public final ProgressWidgetSetupState copy(ProgressWidget widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
+   public final ProgressWidgetSetupState copy(WidgetData widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
       return
          new ProgressWidgetSetupState(
             widget,
@@ -86,7 +86,7 @@ public final class ProgressWidgetSetupState
       return shownTutorials;
    }
 
-   public final ProgressWidget getWidget() {
+   public final WidgetData getWidget() {
       return widget;
    }
 

@@ -23,11 +23,11 @@ public final class ProgressWidgetSetupViewModel
    public ProgressWidgetSetupViewModel(Application app, WidgetSetupActor actor) {
       // Theme updates are subscribed at construction, before any widget is loaded.
       super(app, actor);
-      dispatch(ThemeUpdatesSubscription.instance);
+      dispatch(ThemeUpdatesSubscription.INSTANCE);
    }
 
    public final void loadWidget(ProgressWidgetSetupArgs args) {
-      dispatch(new FetchWidgetKey(args.getAppWidgetId()));
+      dispatch(new FetchWidget(args.getAppWidgetId()));
    }
 
    /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import progress.widget.data.model.ProgressWidget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 final class ThemeUpdateReducer
 extends Lambda<ProgressWidgetSetupState>
@@ -28,7 +28,7 @@ implements Function1<ProgressWidgetSetupState, ProgressWidgetSetupState> {
    ) {
       final String themeId = theme.getThemeId();
       Theme widgetTheme = null;
-      final ProgressWidget widget = file.getWidget();
+      final WidgetData widget = file.getWidget();
       if (widget != null) {
          widgetTheme = widget.getTheme();
       }

@@ -1,12 +1,13 @@
 package com.talvitia.collection.widget.year.progress
 
-import app.widget.progress.domain.model.entity.ProgressWidget
+import app.widgets.yearprogress.common.domain.model.WidgetData as ProgressWidget
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreC
 import com.talvitia.core.realm.RealmHolder
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
 import com.talvitia.core.widget.Theme
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,9 +17,9 @@ import kotlinx.coroutines.withContext
 class WidgetSetupActor(
     private val widgetSettings: WidgetSettingsStore,
     private val widgetRepository: ProgressWidgetStoreC
-) : RealmHolder by YpwRealmProvider {
+) : RealmHolder by YpwRealmProvider.instance {
 
-    fun observeTheme() = kotlinx.coroutines.m2.e_2.d(widgetSettings.getTheme())
+    fun observeTheme() = widgetSettings.getTheme().filterNotNull()
 
     /**
      * Returns whatever the repository gives for this id, off the caller's thread.

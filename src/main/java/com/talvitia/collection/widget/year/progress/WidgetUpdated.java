@@ -4,7 +4,7 @@ import com.talvitia.core.mvi.ReducerAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import progress.widget.data.model.ProgressWidget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 /**
  * Puts the given widget and its id into the setup state.
@@ -12,12 +12,12 @@ import progress.widget.data.model.ProgressWidget;
 public final class WidgetUpdated
 extends ReducerAction<ProgressWidgetSetupState> {
 
-   private final ProgressWidget widget;
+   private final WidgetData widget;
 
    /**
     * @param widget - updated.
     */
-   public WidgetUpdated(final ProgressWidget widget) {
+   public WidgetUpdated(final WidgetData widget) {
       // The reducer holds the same widget, so equality of the action follows the widget.
       super(new WidgetUpdatedReducer(widget));
       this.widget = widget;

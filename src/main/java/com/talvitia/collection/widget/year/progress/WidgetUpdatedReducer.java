@@ -3,15 +3,15 @@ package com.talvitia.collection.widget.year.progress;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import progress.widget.data.model.ProgressWidget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 final class WidgetUpdatedReducer
 extends Lambda<ProgressWidgetSetupState>
 implements Function1<ProgressWidgetSetupState, ProgressWidgetSetupState> {
 
-   final ProgressWidget widget;
+   final WidgetData widget;
 
-   WidgetUpdatedReducer(final ProgressWidget widget) {
+   WidgetUpdatedReducer(final WidgetData widget) {
       super(1);
       this.widget = widget;
    }
@@ -19,7 +19,7 @@ implements Function1<ProgressWidgetSetupState, ProgressWidgetSetupState> {
    @Override public final ProgressWidgetSetupState invoke(
       final ProgressWidgetSetupState file
    ) {
-      final ProgressWidget mWidget = widget;
+      final WidgetData mWidget = widget;
       // Mask 12 = 4|8 keeps tutorials and theme; the widget and its own id replace the old ones.
       // widget must be non-null for getWidgetId.
       return

@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import com.talvitia.core.analytics.logEvent
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
-import com.talvitia.core.mvi.unwrapOrDefault
+import com.talvitia.core.mvi.unwrapOrFail
 import com.talvitia.core.widget.Theme
 
 object WidgetUpsertAction : ExecutorActor<ProgressWidgetSetupState, WidgetSetupActor>({ _, actor, state ->
-    val widget = unwrapOrDefault(state.widget).copy(
+    val widget = unwrapOrFail(state.widget).copy(
         widgetId = state.widgetId,
         theme = state.currentTheme
     )
@@ -24,5 +24,5 @@ object WidgetUpsertAction : ExecutorActor<ProgressWidgetSetupState, WidgetSetupA
     /**
      * Runs only after the write completes, so setup finishes with the widget stored.
      */
-    emit(ViewCommand { finishSetup(state.widgetId) })
+    emit(ProgressStore { router -> router.finishWidgetSetup(state.widgetId) })
 })

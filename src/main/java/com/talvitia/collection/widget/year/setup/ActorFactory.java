@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.year.setup;
 
-import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStore;
+import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE;
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore;
 
 import dagger.internal.Factory;
@@ -10,23 +10,23 @@ import javax.inject.Provider;
  * Dagger factory that builds a YearWidgetSetupActor from its two stores.
  */
 public final class ActorFactory implements Factory<YearWidgetSetupActor> {
-    private final Provider<ProgressWidgetStore> dataSourceProvider;
+    private final Provider<ProgressWidgetStoreE> dataSourceProvider;
     private final Provider<WidgetSettingsStore> repositoryProvider;
 
     /**
      * Parameter order is settings store, then widget store, matching newInstance and the actor
      * constructor.
      */
-    public ActorFactory(Provider<WidgetSettingsStore> repositoryProvider, Provider<ProgressWidgetStore> dataSourceProvider) {
+    public ActorFactory(Provider<WidgetSettingsStore> repositoryProvider, Provider<ProgressWidgetStoreE> dataSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static ActorFactory create(Provider<WidgetSettingsStore> repositoryProvider, Provider<ProgressWidgetStore> dataSourceProvider) {
+    public static ActorFactory create(Provider<WidgetSettingsStore> repositoryProvider, Provider<ProgressWidgetStoreE> dataSourceProvider) {
         return new ActorFactory(repositoryProvider, dataSourceProvider);
     }
 
-    public static YearWidgetSetupActor newInstance(WidgetSettingsStore widgetSettingsStore, ProgressWidgetStore progressWidgetStore) {
+    public static YearWidgetSetupActor newInstance(WidgetSettingsStore widgetSettingsStore, ProgressWidgetStoreE progressWidgetStore) {
         return new YearWidgetSetupActor(widgetSettingsStore, progressWidgetStore);
     }
 

@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year.setup;
 import com.talvitia.core.mvi.ReducerAction;
 import com.talvitia.core.widget.Theme;
 
-import data.widget.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class CurrentThemeUpdated extends ReducerAction<YearWidgetSetupStat
             @Override
             public final YearWidgetSetupState invoke(YearWidgetSetupState yearWidgetSetupState) {
                 String themeId = theme.getThemeId();
-                Widget widget = yearWidgetSetupState.getWidget();
+                WidgetData widget = yearWidgetSetupState.getWidget();
                 // Stays null when there is no widget yet or the widget has no theme, so the picked
                 // theme is then versioned unless its own id is also null.
                 String widgetThemeId = null;

@@ -7,9 +7,9 @@ import com.talvitia.core.mvi.emit
  * Emitted before saveTheme, so state holds the widget even if saving throws.
  */
 internal data class FetchWidget(private val widgetId: Int) : ExecutorActor<YearWidgetSetupState, YearWidgetSetupActor>(
-    { collector, _, actor, _ ->
+    { _, actor, _ ->
         val widget = actor.getWidget(widgetId)
-        collector.emit(WidgetUpdated(widget))
+        emit(WidgetUpdated(widget))
         actor.saveTheme(widget.theme)
     },
 )

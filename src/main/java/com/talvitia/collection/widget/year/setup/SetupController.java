@@ -68,7 +68,7 @@ public final class SetupController extends SettingsBottomSheetController<YearWid
         super.onViewInflated();
         ViewsKt.configure(getSettingsBottomSheetBehavior());
         // These run after configure, so their false values are the last ones set on the behavior.
-        getSettingsBottomSheetBehavior().p0(false);
-        getSettingsBottomSheetBehavior().u0(false);
+        getSettingsBottomSheetBehavior().setDraggable(false);
+        getSettingsBottomSheetBehavior().setHideable(false);
     }
 }

@@ -4,12 +4,12 @@ import androidx.core.os.bundleOf
 import com.talvitia.core.analytics.logEvent
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
-import com.talvitia.core.mvi.unwrapOr
+import com.talvitia.core.mvi.unwrapOrFail
 import com.talvitia.core.widget.Theme
 
 internal object UpsertWidget : ExecutorActor<YearWidgetSetupState, YearWidgetSetupActor>(
-    { collector, _, actor, state ->
-        val widget = collector.unwrapOr(state.widget)
+    { _, actor, state ->
+        val widget = unwrapOrFail(state.widget)
             .copy(widgetId = state.widgetId, theme = state.currentTheme)
             /**
              * Null for any theme that is not a Theme.ColorTheme, and the event then logs a null
@@ -24,6 +24,6 @@ internal object UpsertWidget : ExecutorActor<YearWidgetSetupState, YearWidgetSet
             /**
              * Sent only after upsertWidget returns, so a failed save never finishes setup.
              */
-            collector.emit(NavigationAction { finishWidgetSetup(state.widgetId) })
+            emit(SetupStore { router -> router.finishWidgetSetup(state.widgetId) })
     },
 )

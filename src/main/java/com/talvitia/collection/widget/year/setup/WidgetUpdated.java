@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.setup;
 
 import com.talvitia.core.mvi.ReducerAction;
 
-import data.widget.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Reducer that replaces the loaded widget and its id together.
  */
 public final class WidgetUpdated extends ReducerAction<YearWidgetSetupState> {
-    private final Widget widget;
+    private final WidgetData widget;
 
-    public WidgetUpdated(final Widget widget) {
+    public WidgetUpdated(final WidgetData widget) {
         super(new Function1<YearWidgetSetupState, YearWidgetSetupState>() {
             @Override
             public final YearWidgetSetupState invoke(YearWidgetSetupState yearWidgetSetupState) {

@@ -5,11 +5,11 @@ import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetSto
 import com.talvitia.core.realm.RealmHolder
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
-import io.realm.b0
-import kotlinx.coroutines.m2.d
-import kotlinx.coroutines.u0
+import io.realm.Realm
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import shared.widget.year.progress.data.model.ProgressWidget
+import app.widgets.yearprogress.common.domain.model.WidgetData as ProgressWidget
 
 internal class YearWidgetSetupActor(
     private val widgetSettings: WidgetSettingsStore,
@@ -25,20 +25,20 @@ internal class YearWidgetSetupActor(
         widgetSettings.setTheme(theme)
     }
 
-    override val realmObject: b0
+    override val realmObject: Realm
         get() = yearProgressStore.realmObject
 
     /**
      * Switches context itself, as upsertWidget does, so callers need not choose a dispatcher.
      */
-    suspend fun getWidget(id: Int): ProgressWidget = withContext(u0.b()) {
+    suspend fun getWidget(id: Int): ProgressWidget = withContext(Dispatchers.IO) {
         widgetRepository.getWidget(id)
     }
 
-    fun observeThemes() = widgetSettings.theme.d()
+    fun observeThemes() = widgetSettings.theme.filterNotNull()
 
     suspend fun upsertWidget(widget: ProgressWidget) {
-        withContext(u0.b()) {
+        withContext(Dispatchers.IO) {
             widgetRepository.saveWidget(widget)
         }
     }

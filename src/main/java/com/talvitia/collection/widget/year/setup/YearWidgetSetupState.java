@@ -5,7 +5,7 @@ import java.util.List;
 import com.talvitia.core.widget.Theme;
 import com.talvitia.core.settings.bottomsheet.SheetState;
 
-import data.widget.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class YearWidgetSetupState implements SheetState {
     private final Theme currentTheme;
     private final List<String> shownTutorials;
-    private final Widget widget;
+    private final WidgetData widget;
     private final int widgetId;
 
     /**
      * widget may be null before loading, while the list and theme are dereferenced in hashCode and
      * toString.
      */
-    public YearWidgetSetupState(Widget widget, int widgetId, List<String> list, Theme theme) {
+    public YearWidgetSetupState(WidgetData widget, int widgetId, List<String> list, Theme theme) {
         this.widget = widget;
         this.widgetId = widgetId;
         this.shownTutorials = list;
@@ -33,7 +33,7 @@ public final class YearWidgetSetupState implements SheetState {
      * shownTutorials, 8 currentTheme. Mask 7 keeps the first three and replaces only the theme,
      * while mask 12 keeps the tutorials and the theme.
      */
-    public static YearWidgetSetupState copy$default(YearWidgetSetupState yearWidgetSetupState, Widget widget, int widgetId, List list, Theme theme, int mask, Object obj) {
+    public static YearWidgetSetupState copy$default(YearWidgetSetupState yearWidgetSetupState, WidgetData widget, int widgetId, List list, Theme theme, int mask, Object obj) {
         if ((mask & 1) != 0) {
             widget = yearWidgetSetupState.widget;
         }
@@ -50,7 +50,7 @@ public final class YearWidgetSetupState implements SheetState {
         return yearWidgetSetupState.copy(widget, widgetId, list, theme);
     }
 
-    public final YearWidgetSetupState copy(Widget widget, int widgetId, List<String> list, Theme theme) {
+    public final YearWidgetSetupState copy(WidgetData widget, int widgetId, List<String> list, Theme theme) {
         return new YearWidgetSetupState(widget, widgetId, list, theme);
     }
 
@@ -62,7 +62,7 @@ public final class YearWidgetSetupState implements SheetState {
         return this.shownTutorials;
     }
 
-    public final Widget getWidget() {
+    public final WidgetData getWidget() {
         return this.widget;
     }
 
@@ -89,7 +89,7 @@ public final class YearWidgetSetupState implements SheetState {
 
     @Override
     public int hashCode() {
-        Widget widget = this.widget;
+        WidgetData widget = this.widget;
         // widget is the only field allowed to be null here. It hashes to 0 when missing.
         int hashCode = widget != null ? widget.hashCode() : 0;
         int hashCode2 = Integer.hashCode(this.widgetId);

@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year.setup2
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
 
-internal data class FetchWidget(val widgetId: Int) : ExecutorActor<SetupState, WidgetSetupActor>({ emit, _, actor, _ ->
+internal data class FetchWidget(val widgetId: Int) : ExecutorActor<SetupState, WidgetSetupActor>({ _, actor, _ ->
     val widget = actor.getWidget(widgetId)
     emit(WidgetUpdatedAction(widget))
     /**

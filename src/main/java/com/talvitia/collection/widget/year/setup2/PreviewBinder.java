@@ -21,19 +21,19 @@ public final class PreviewBinder {
    @SuppressLint({"SetTextI18n"})
    public static final void bindPreview(Context context, Theme theme, YearDotsBinding binding) {
       WidgetStyle palette = theme.toPalette(context);
-      ImageView containerDots = binding.containerDots;
+      ImageView background = binding.ivBackground;
       // Sizes come from the views' current width and height, which are 0 until the views have been
       // laid out.
-      containerDots.setImageBitmap(ThemeBitmapKt.createPaletteBitmap$default(context, containerDots.getWidth(),
-              binding.containerDots.getHeight(), WidgetExtensionsKt.getCornerRadius(context, Dimens.dp(28.0F)),
+      background.setImageBitmap(ThemeBitmapKt.createPaletteBitmap$default(context, background.getWidth(),
+              binding.ivBackground.getHeight(), WidgetExtensionsKt.getCornerRadius(context, Dimens.dp(28.0F)),
               palette, false, 16, null));
-      ImageView background = binding.ivBackground;
+      ImageView containerDots = binding.containerDots;
       // The grid gets the total days in the year and today's day of year, along with the palette's
-      // secondary and primary colors.
-      background.setImageBitmap(ProgressBitmaps.drawDotGrid(background.getWidth(), binding.ivBackground.getHeight(),
-              DateUtils.getDaysInYear(), DateUtils.getDayOfYear(), palette.getSecondaryColor(), palette.getPrimaryColor()));
+      // primary and secondary colors.
+      containerDots.setImageBitmap(ProgressBitmaps.drawDotGrid(containerDots.getWidth(), binding.containerDots.getHeight(),
+              DateUtils.getDaysInYear(), DateUtils.getDayOfYear(), palette.getPrimaryColor(), palette.getSecondaryColor()));
       TextView year = binding.tvYear;
       year.setText(String.valueOf(DateUtils.getYear()));
-      year.setTextColor(palette.getPrimaryColor());
+      year.setTextColor(palette.getSecondaryColor());
    }
 }

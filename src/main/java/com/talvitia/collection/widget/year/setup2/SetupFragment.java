@@ -55,8 +55,8 @@ public final class SetupFragment extends SettingsBottomSheetController<WidgetSet
    }
 
    @Override
-   protected void p0(Context context) {
-      super.p0(context);
+   protected void onContextAvailable(Context context) {
+      super.onContextAvailable(context);
       ControllerInjector.inject(this);
       this.getViewModel().setArgs(this.requireArguments());
    }
@@ -66,7 +66,7 @@ public final class SetupFragment extends SettingsBottomSheetController<WidgetSet
       super.onViewInflated();
       // Opens the sheet fully expanded as soon as its view is inflated.
       ViewsKt.expand(this.getSettingsBottomSheetBehavior());
-      this.getSettingsBottomSheetBehavior().p0(false);
-      this.getSettingsBottomSheetBehavior().u0(false);
+      this.getSettingsBottomSheetBehavior().setDraggable(false);
+      this.getSettingsBottomSheetBehavior().setHideable(false);
    }
 }

@@ -3,7 +3,7 @@ package com.talvitia.collection.widget.year.setup2;
 import com.talvitia.core.settings.bottomsheet.SheetState;
 import com.talvitia.core.widget.Theme;
 
-import common.widget.data.local.model.entity.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  * the view model's initial state.
  */
 public final class SetupState implements SheetState {
-   private final Widget widget;
+   private final WidgetData widget;
    private final int widgetId;
    private final List<String> shownTutorials;
    private final Theme currentTheme;
 
-   public SetupState(Widget widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
+   public SetupState(WidgetData widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
       this.widget = widget;
       this.widgetId = widgetId;
       this.shownTutorials = shownTutorials;
       this.currentTheme = currentTheme;
    }
 
-   public final Widget getWidget() {
+   public final WidgetData getWidget() {
       return this.widget;
    }
 
@@ -42,7 +42,7 @@ public final class SetupState implements SheetState {
       return this.currentTheme;
    }
 
-   public final SetupState copy(Widget widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
+   public final SetupState copy(WidgetData widget, int widgetId, List<String> shownTutorials, Theme currentTheme) {
       return new SetupState(widget, widgetId, shownTutorials, currentTheme);
    }
 
@@ -51,7 +51,7 @@ public final class SetupState implements SheetState {
     * widgetId, 4 shownTutorials, 8 currentTheme. For example, mask 12 keeps tutorials and theme
     * and takes the given widget and id. The marker argument is never read.
     */
-   public static SetupState copy$default(SetupState state, Widget widget, int widgetId, List shownTutorials, Theme currentTheme, int mask, Object marker) {
+   public static SetupState copy$default(SetupState state, WidgetData widget, int widgetId, List shownTutorials, Theme currentTheme, int mask, Object marker) {
       if ((mask & 1) != 0) {
          widget = state.widget;
       }
@@ -78,7 +78,7 @@ public final class SetupState implements SheetState {
 
    @Override
    public int hashCode() {
-      Widget widget = this.widget;
+      WidgetData widget = this.widget;
       int result = widget == null ? 0 : widget.hashCode();
       // A null widget hashes as 0. shownTutorials and currentTheme are dereferenced directly, so
       // they must not be null here.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-object SubscribeThemeUpdates : ExecutorActor<SetupState, WidgetSetupActor>({ emit, _, actor, _ ->
+object SubscribeThemeUpdates : ExecutorActor<SetupState, WidgetSetupActor>({ _, actor, _ ->
 
     withContext(Dispatchers.Main) {
         // Collects on Main but emits on Default; collect suspends until the theme flow completes.

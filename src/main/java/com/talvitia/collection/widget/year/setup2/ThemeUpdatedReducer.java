@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.setup2;
 
 import com.talvitia.core.widget.Theme;
 
-import common.widget.data.local.model.entity.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ final class ThemeUpdatedReducer extends Lambda<SetupState> implements Function1<
    @Override
    public final SetupState invoke(SetupState state) {
       String themeId = this.$theme.getThemeId();
-      Widget widget = state.getWidget();
+      WidgetData widget = state.getWidget();
       // Stays null when the state has no widget or the widget has no theme. A non-null incoming
       // theme id then counts as different.
       String widgetThemeId = null;

@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import com.talvitia.core.analytics.logEvent
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
-import com.talvitia.core.mvi.unwrapOr
+import com.talvitia.core.mvi.unwrapOrFail
 import com.talvitia.core.widget.Theme
 
-object UpsertWidget : ExecutorActor<SetupState, WidgetSetupActor>({ emit, _, actor, state ->
-    val widget = emit.unwrapOr(state.widget)
+object UpsertWidget : ExecutorActor<SetupState, WidgetSetupActor>({ _, actor, state ->
+    val widget = unwrapOrFail(state.widget)
         .copy(
             widgetId = state.widgetId,
             theme = state.currentTheme,
@@ -27,5 +27,5 @@ object UpsertWidget : ExecutorActor<SetupState, WidgetSetupActor>({ emit, _, act
     /**
      * Finishing setup waits for upsertWidget to return, so it never precedes the save.
      */
-    emit(NavigationAction { router -> router.finishWidgetSetup(state.widgetId) })
+    emit(SetupActionStore { router -> router.finishWidgetSetup(state.widgetId) })
 })

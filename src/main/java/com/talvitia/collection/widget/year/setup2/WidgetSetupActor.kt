@@ -5,10 +5,10 @@ import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetSto
 import com.talvitia.core.realm.RealmHolder
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.theme.widget.settings.WidgetSettingsStore
-import common.data.widget.progress.model.entity.ProgressWidget
+import app.widgets.yearprogress.common.domain.model.WidgetData as ProgressWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.m2.d
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,7 +36,7 @@ class WidgetSetupActor(
     /**
      * Reads the same settings store that saveTheme writes.
      */
-    fun observeTheme(): Flow<Theme> = widgetSettings.getTheme().d()
+    fun observeTheme(): Flow<Theme> = widgetSettings.getTheme().filterNotNull()
 
     suspend fun upsertWidget(widget: ProgressWidget) = withContext(Dispatchers.Default) {
         widgetRepository.saveWidget(widget)

@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.setup2;
 
 import com.talvitia.core.mvi.ReducerAction;
 
-import common.widget.data.local.model.entity.Widget;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equal widgets give equal actions.
  */
 public final class WidgetUpdatedAction extends ReducerAction<SetupState> {
-   private final Widget widget;
+   private final WidgetData widget;
 
-   public WidgetUpdatedAction(Widget widget) {
+   public WidgetUpdatedAction(WidgetData widget) {
       super(new WidgetUpdatedReducer(widget));
       this.widget = widget;
    }

@@ -21,6 +21,11 @@ public final class YpwDatabase {
 
     public static final YpwDatabase instance = new YpwDatabase();
 
+    /**
+     * The application's entry: YpwDatabase.Companion.initialize(context).
+     */
+    public static final Companion Companion = new Companion();
+
     private YpwDatabase() {
     }
 
@@ -42,5 +47,14 @@ public final class YpwDatabase {
         // Realm must be initialized before the default configuration can be set.
         Realm.init(context);
         Realm.setDefaultConfiguration(buildConfiguration());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public void initialize(Context context) {
+            instance.initialize(context);
+        }
     }
 }

@@ -5,15 +5,14 @@ import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
-import io.realm.internal.p;
-import io.realm.m0;
-import io.realm.n1;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
 
 /**
  * Stored solid style; here primary is the fill colour and secondary the stroke colour, the reverse
  * of RealmOutline.
  */
-public class RealmFill implements m0, WidgetColors, n1 {
+public class RealmFill implements RealmModel, WidgetColors {
 
   private String label;
   private int fillColor;
@@ -24,8 +23,8 @@ public class RealmFill implements m0, WidgetColors, n1 {
   private int opacity;
 
   public RealmFill() {
-    if (this instanceof p) {
-      ((p) this).l();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // Defaults: empty label, black fill and stroke, white glow, width 2; visible and opacity are
     // left at false and 0.
@@ -53,37 +52,30 @@ public class RealmFill implements m0, WidgetColors, n1 {
     w(label);
   }
 
-  @Override
   public String a() {
     return label;
   }
 
-  @Override
   public int b() {
     return strokeColor;
   }
 
-  @Override
   public boolean c() {
     return visible;
   }
 
-  @Override
   public float d() {
     return strokeWidth;
   }
 
-  @Override
   public int e() {
     return opacity;
   }
 
-  @Override
   public int f() {
     return fillColor;
   }
 
-  @Override
   public int g() {
     return glowColor;
   }

@@ -5,14 +5,13 @@ import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
-import io.realm.h1;
-import io.realm.internal.p;
-import io.realm.m0;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
 
 /**
  * Stored outline style; colour primary is the stroke colour and secondary the fill colour.
  */
-public class RealmOutline implements m0, WidgetColors, h1 {
+public class RealmOutline implements RealmModel, WidgetColors {
 
   private String label;
   private int strokeColor;
@@ -24,8 +23,8 @@ public class RealmOutline implements m0, WidgetColors, h1 {
   private int opacity;
 
   public RealmOutline() {
-    if (this instanceof p) {
-      ((p) this).l();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // Defaults: empty label, black stroke and fill, white shadow and glow, width 2; visible and
     // opacity are left at false and 0.
@@ -70,37 +69,30 @@ public class RealmOutline implements m0, WidgetColors, h1 {
     z(label);
   }
 
-  @Override
   public String a() {
     return label;
   }
 
-  @Override
   public int b() {
     return fillColor;
   }
 
-  @Override
   public boolean c() {
     return visible;
   }
 
-  @Override
   public float d() {
     return strokeWidth;
   }
 
-  @Override
   public int e() {
     return opacity;
   }
 
-  @Override
   public int f() {
     return strokeColor;
   }
 
-  @Override
   public int g() {
     return shadowColor;
   }
@@ -114,7 +106,6 @@ public class RealmOutline implements m0, WidgetColors, h1 {
     return f();
   }
 
-  @Override
   public int i() {
     return glowColor;
   }

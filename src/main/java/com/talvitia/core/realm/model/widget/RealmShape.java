@@ -5,15 +5,14 @@ import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetColors;
-import io.realm.internal.p;
-import io.realm.m0;
-import io.realm.p1;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
 
 /**
  * Stored transparent style; like RealmFill, primary is fill and secondary stroke, with no glow or
  * shadow field.
  */
-public class RealmShape implements m0, WidgetColors, p1 {
+public class RealmShape implements RealmModel, WidgetColors {
 
   private String label;
   private int fillColor;
@@ -23,8 +22,8 @@ public class RealmShape implements m0, WidgetColors, p1 {
   private int opacity;
 
   public RealmShape() {
-    if (this instanceof p) {
-      ((p) this).l();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // Defaults: empty label, black fill and stroke, width 2; visible and opacity are left at false
     // and 0.
@@ -34,32 +33,26 @@ public class RealmShape implements m0, WidgetColors, p1 {
     p(2f);
   }
 
-  @Override
   public String a() {
     return label;
   }
 
-  @Override
   public int b() {
     return strokeColor;
   }
 
-  @Override
   public boolean c() {
     return visible;
   }
 
-  @Override
   public float d() {
     return strokeWidth;
   }
 
-  @Override
   public int e() {
     return opacity;
   }
 
-  @Override
   public int f() {
     return fillColor;
   }

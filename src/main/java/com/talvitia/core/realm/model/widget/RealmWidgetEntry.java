@@ -3,17 +3,18 @@ package com.talvitia.core.realm.model.widget;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import io.realm.internal.p;
-import io.realm.j1;
-import io.realm.m0;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored widget style; toRealmWidgetEntry sets at most one of outline, fill or shape.
  */
-public class RealmWidgetEntry implements m0, j1 {
+public class RealmWidgetEntry implements RealmModel {
 
   public static final Companion COMPANION = new Companion(null);
   private static final String ID_FIELD;
+  @PrimaryKey
   private String id;
 
   private RealmOutline outline;
@@ -25,29 +26,25 @@ public class RealmWidgetEntry implements m0, j1 {
   }
 
   public RealmWidgetEntry() {
-    if (this instanceof p) {
-      ((p) this).l();
+    if (this instanceof RealmObjectProxy) {
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     }
     // The id starts as an empty string rather than null, until assignId runs.
     i("");
   }
 
-  @Override
   public String a() {
     return id;
   }
 
-  @Override
   public RealmOutline b() {
     return outline;
   }
 
-  @Override
   public RealmFill c() {
     return fill;
   }
 
-  @Override
   public RealmShape d() {
     return shape;
   }

@@ -4,19 +4,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.Theme;
-import io.realm.internal.p;
-import io.realm.l1;
-import io.realm.m0;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored theme: an entry holding a palette style, a custom flag, or a palette name for a colour
  * theme.
  */
-public class RealmWidgetTheme implements m0, l1 {
+public class RealmWidgetTheme implements RealmModel {
     public static final Companion COMPANION = new Companion(null);
     private static final String ID_FIELD;
     private static final String PALETTE_FIELD ;
     private static final String USED_COUNTER_FIELD;
+    @PrimaryKey
     private String id;
 
     /**
@@ -29,47 +30,42 @@ public class RealmWidgetTheme implements m0, l1 {
 
     static {
         ID_FIELD = "id";
-        PALETTE_FIELD = "palette";
+        PALETTE_FIELD = "entry";
         USED_COUNTER_FIELD = "usedCounter";
     }
 
     public RealmWidgetTheme() {
-        if (this instanceof p) {
-            ((p) this).l();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The id starts as an empty string rather than null.
         p("");
     }
 
-    public static final String getIdFieldName() {
+    public static final String idField() {
         return ID_FIELD;
     }
 
-    public static final String getPaletteFieldName() {
+    public static final String paletteField() {
         return PALETTE_FIELD;
     }
 
-    @Override
     public String a() {
         return id;
     }
 
-    @Override
     public String b() {
         return palette;
     }
 
-    @Override
     public RealmWidgetEntry c() {
         return entry;
     }
 
-    @Override
     public boolean d() {
         return custom;
     }
 
-    @Override
     public int e() {
         return usageCount;
     }
@@ -145,7 +141,7 @@ public class RealmWidgetTheme implements m0, l1 {
     }
 
     /**
-     * Exposes the id and palette field names as strings, "id" and "palette".
+     * Exposes the id and palette field names as strings, "id" and "entry".
      */
     public static final class Companion {
         private Companion() {}
@@ -155,11 +151,11 @@ public class RealmWidgetTheme implements m0, l1 {
         }
 
         public final String getIdField() {
-            return RealmWidgetTheme.getIdFieldName();
+            return RealmWidgetTheme.idField();
         }
 
         public final String getPaletteField() {
-            return RealmWidgetTheme.getPaletteFieldName();
+            return RealmWidgetTheme.paletteField();
         }
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.widget.WidgetStyle;
 
+import io.realm.kotlin.RealmModelExtensionsKt;
+
 public final class WidgetMappersKt {
   /**
    * Stores primary as stroke and secondary as fill, so RealmOutline's getColorPrimary and
@@ -115,16 +117,16 @@ public final class WidgetMappersKt {
     Intrinsics.checkNotNullParameter(entry, "<this>");
     RealmFill fill = entry.getFill();
     if (fill != null) {
-      io.realm.r1.a.a(fill);
+      RealmModelExtensionsKt.deleteFromRealm(fill);
     }
     RealmOutline outline = entry.getOutline();
     if (outline != null) {
-      io.realm.r1.a.a(outline);
+      RealmModelExtensionsKt.deleteFromRealm(outline);
     }
     RealmShape shape = entry.getShape();
     if (shape != null) {
-      io.realm.r1.a.a(shape);
+      RealmModelExtensionsKt.deleteFromRealm(shape);
     }
-    io.realm.r1.a.a(entry);
+    RealmModelExtensionsKt.deleteFromRealm(entry);
   }
 }

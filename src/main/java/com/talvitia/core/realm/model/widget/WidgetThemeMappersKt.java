@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.widget.Theme;
 import com.talvitia.core.widget.WidgetStyle;
 
+import io.realm.kotlin.RealmModelExtensionsKt;
+
 public final class WidgetThemeMappersKt {
     /**
      * The theme type decides which field is filled: entry for PaletteTheme, custom for
@@ -73,6 +75,6 @@ public final class WidgetThemeMappersKt {
         if (readEntry != null) {
             WidgetMappersKt.deleteWidgetEntry(readEntry);
         }
-        io.realm.r1.a.a(realmWidgetTheme);
+        RealmModelExtensionsKt.deleteFromRealm(realmWidgetTheme);
     }
 }

@@ -111,4 +111,11 @@ public final class ActionItem {
         Function0 onClick2 = (i & 256) != 0 ? null : onClick;
         addItemButton(rvmHost, id, title, titleMinLines2, subtitle2, action2, start2, end2, extra2, onClick2);
     }
+
+    /**
+     * The same as addItemButton$default, for callers that name it actionItem.
+     */
+    public static void actionItem(RvmHost rvmHost, String id, String title, int titleMinLines, String subtitle, String action, Function1 start, Function1 end, Function1 extra, Function0 onClick, int i, Object obj) {
+        addItemButton$default(rvmHost, id, title, titleMinLines, subtitle, action, start, end, extra, onClick, i, obj);
+    }
 }

@@ -31,11 +31,11 @@ public final class ButtonComponents {
       final String title,
       final ButtonProperties properties,
       final Function0<Unit> onClick) {
-    Intrinsics.d($this$addSecondaryButton, "<this>");
-    Intrinsics.d(id, "id");
-    Intrinsics.d(title, "title");
-    Intrinsics.d(properties, "properties");
-    Intrinsics.d(onClick, "onClick");
+    Intrinsics.checkNotNullParameter($this$addSecondaryButton, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(properties, "properties");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     // The builder block runs with the values captured at this call; later changes to properties
     // objects do not apply to an already added button.
     $this$addSecondaryButton
@@ -46,7 +46,7 @@ public final class ButtonComponents {
           }
 
           public final void invoke(final TextViewModelBuilder button) {
-            Intrinsics.d(button, "$this$button");
+            Intrinsics.checkNotNullParameter(button, "$this$button");
             button.setOnClick(onClick);
             button.text(new SecondaryTextBinding(title, properties));
             button.setTextColor(properties.getBackgroundColor());
@@ -86,11 +86,11 @@ public final class ButtonComponents {
       final String title,
       final ButtonProperties properties,
       final Function0<Unit> onClick) {
-    Intrinsics.d($this$addPrimaryButton, "<this>");
-    Intrinsics.d(id, "id");
-    Intrinsics.d(title, "title");
-    Intrinsics.d(properties, "properties");
-    Intrinsics.d(onClick, "onClick");
+    Intrinsics.checkNotNullParameter($this$addPrimaryButton, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(properties, "properties");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     $this$addPrimaryButton
         .button(Intrinsics.stringPlus(id, "_btn"), new Function1() {
           public Object invoke(Object p1) {
@@ -99,7 +99,7 @@ public final class ButtonComponents {
           }
 
           public final void invoke(final TextViewModelBuilder button) {
-            Intrinsics.d(button, "$this$button");
+            Intrinsics.checkNotNullParameter(button, "$this$button");
             button.setOnClick(onClick);
             button.text(new PrimaryTextBinding(title, properties));
             button.setTextColor(properties.getBackgroundColor());
@@ -134,11 +134,11 @@ public final class ButtonComponents {
    * properties, for example the outlined preset.
    */
   public static final void addOutlinedButton(final RvmHost $this$addOutlinedButton, final String id, final String title, final ButtonProperties properties, final Function0<Unit> onClick) {
-    Intrinsics.d($this$addOutlinedButton, "<this>");
-    Intrinsics.d(id, "id");
-    Intrinsics.d(title, "title");
-    Intrinsics.d(properties, "properties");
-    Intrinsics.d(onClick, "onClick");
+    Intrinsics.checkNotNullParameter($this$addOutlinedButton, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(properties, "properties");
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
     $this$addOutlinedButton.button(Intrinsics.stringPlus(id, "_o_btn"), new Function1() {
       public Object invoke(Object p1) {
         invoke((TextViewModelBuilder) p1);
@@ -146,7 +146,7 @@ public final class ButtonComponents {
       }
 
       public final void invoke(TextViewModelBuilder $this$button) {
-        Intrinsics.d($this$button, "$this$button");
+        Intrinsics.checkNotNullParameter($this$button, "$this$button");
         $this$button.setOnClick(onClick);
         $this$button.text(new OutlinedTextBinding(title, properties));
         $this$button.setTextColor(properties.getBackgroundColor());

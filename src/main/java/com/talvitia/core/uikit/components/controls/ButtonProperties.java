@@ -33,7 +33,7 @@ public final class ButtonProperties {
 	 * be null.
 	 */
 	public ButtonProperties(int textColor, Integer backgroundColor, Integer strokeColor, int rippleColor, Integer viewBackgroundColor, int strokeWidth, int textPaddingVertical, int textPaddingHorizontal, int buttonPaddingVertical, int buttonPaddingHorizontal, int width, int height, boolean allCaps, CornerRadius shapeCorners, int minHeight) {
-		Intrinsics.d(shapeCorners, "shapeCorners");
+		Intrinsics.checkNotNullParameter(shapeCorners, "shapeCorners");
 		this.textColor = textColor;
 		this.backgroundColor = backgroundColor;
 		this.strokeColor = strokeColor;
@@ -126,7 +126,7 @@ public final class ButtonProperties {
 	}
 
   public final ButtonProperties copy(int textColor, Integer backgroundColor, Integer strokeColor, int rippleColor, Integer viewBackgroundColor, int strokeWidth, int textPaddingVertical, int textPaddingHorizontal, int buttonPaddingVertical, int buttonPaddingHorizontal, int width, int height, boolean allCaps, CornerRadius shapeCorners, int minHeight) {
-    Intrinsics.d(shapeCorners, "shapeCorners");
+    Intrinsics.checkNotNullParameter(shapeCorners, "shapeCorners");
     return new ButtonProperties(textColor, backgroundColor, strokeColor, rippleColor, viewBackgroundColor, strokeWidth, textPaddingVertical, textPaddingHorizontal, buttonPaddingVertical, buttonPaddingHorizontal, width, height, allCaps, shapeCorners, minHeight);
   }
 
@@ -240,6 +240,13 @@ public final class ButtonProperties {
 		}
 
 		public final ButtonProperties getOutlined() {
+			return outlined;
+		}
+
+		/**
+		 * The preset an outlined button starts from before its own changes are copied in.
+		 */
+		public static ButtonProperties defaults() {
 			return outlined;
 		}
 	}

@@ -23,8 +23,8 @@ public final class CardSeparators {
    * booleans: false/true here.
    */
   public static final void addSeparator(final RvmHost $this$addSeparator, final String id, final int margin) {
-    Intrinsics.d($this$addSeparator, "<this>");
-    Intrinsics.d(id, "id");
+    Intrinsics.checkNotNullParameter($this$addSeparator, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
     $this$addSeparator.bindModel(new CardSeparatorViewModel(Intrinsics.stringPlus(id, "_card_separator"), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.cardColor), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.spaceColor), Dimens.dpToPx(8), false, true, margin));
   }
 
@@ -32,8 +32,8 @@ public final class CardSeparators {
    * Same as addSeparator except the first boolean is true (true/true).
    */
   public static final void addFullSeparator(final RvmHost $this$addSeparator, final String id, final int margin) {
-    Intrinsics.d($this$addSeparator, "<this>");
-    Intrinsics.d(id, "id");
+    Intrinsics.checkNotNullParameter($this$addSeparator, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
     $this$addSeparator.bindModel(new CardSeparatorViewModel(Intrinsics.stringPlus(id, "_card_separator"), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.cardColor), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.spaceColor), Dimens.dpToPx(8), true, true, margin));
   }
 
@@ -41,8 +41,8 @@ public final class CardSeparators {
    * Same as addSeparator except the second boolean is false (true/false).
    */
   public static final void addInsetSeparator(final RvmHost $this$addSeparator, final String id, final int margin) {
-    Intrinsics.d($this$addSeparator, "<this>");
-    Intrinsics.d(id, "id");
+    Intrinsics.checkNotNullParameter($this$addSeparator, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
     $this$addSeparator.bindModel(new CardSeparatorViewModel(Intrinsics.stringPlus(id, "_card_separator"), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.cardColor), ContextResourcesKt.getColorFromHolder($this$addSeparator, DimenIds.spaceColor), Dimens.dpToPx(8), true, false, margin));
   }
 }

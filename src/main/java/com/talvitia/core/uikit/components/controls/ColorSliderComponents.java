@@ -21,8 +21,8 @@ public final class ColorSliderComponents {
    * and id are checked.
    */
   public static final void addColorSlider(final RvmHost $this$addColorSlider, final String id, final int selectedColor, final Function1<? super Integer, Unit> onColorChange) {
-    Intrinsics.d($this$addColorSlider, "<this>");
-    Intrinsics.d(id, "id");
+    Intrinsics.checkNotNullParameter($this$addColorSlider, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
     $this$addColorSlider.bindModel(new ColorSliderViewModel(Intrinsics.stringPlus(id, "_color_slider"), SentinelsKt.getEmpty(), onColorChange, selectedColor, new Spacing(Dimens.dpToPx(12), Dimens.dpToPx(12), 0, 0, 12, null)));
   }
 }

@@ -27,8 +27,8 @@ public final class DividerComponents {
         final int color,
         final Integer background,
         final int marginTop, final int marginBottom) {
-      Intrinsics.d($this$addDivider, "<this>");
-      Intrinsics.d(id, "id");
+      Intrinsics.checkNotNullParameter($this$addDivider, "<this>");
+      Intrinsics.checkNotNullParameter(id, "id");
       $this$addDivider.divider(Intrinsics.stringPlus(id, "_h_div"), new Function1() {
         public Object invoke(Object p1) {
           invoke((DividerViewModelBuilder) p1);
@@ -36,7 +36,7 @@ public final class DividerComponents {
         }
 
         public final void invoke(DividerViewModelBuilder $this$divider) {
-          Intrinsics.d($this$divider, "$this$divider");
+          Intrinsics.checkNotNullParameter($this$divider, "$this$divider");
           $this$divider.setColor(color);
           $this$divider.setBackgroundColor(background);
           $this$divider.setMarginEnd(marginTop);
@@ -72,5 +72,12 @@ public final class DividerComponents {
     }
 
     DividerComponents.addDivider(it, id, color, background, marginTop, marginBottom);
+  }
+
+  /**
+   * The same as addDivider$default, for callers that name it divider.
+   */
+  public static void divider(RvmHost it, String id, int color, Integer background, int marginTop, int marginBottom, int i, Object o) {
+    addDivider$default(it, id, color, background, marginTop, marginBottom, i, o);
   }
 }

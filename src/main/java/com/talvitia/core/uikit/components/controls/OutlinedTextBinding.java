@@ -22,7 +22,7 @@ final class OutlinedTextBinding extends Lambda implements Function1 {
     }
 
     public final void bindTo(TextLayout $this$text) {
-        Intrinsics.d($this$text, "$this$text");
+        Intrinsics.checkNotNullParameter($this$text, "$this$text");
         ButtonComponents.bindText($this$text, title, properties);
     }
 

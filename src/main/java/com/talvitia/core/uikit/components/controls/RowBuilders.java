@@ -202,4 +202,29 @@ public final class RowBuilders {
     public static final void access$applyText(TextSettingViewModel $this$apply, String text) {
         applyText($this$apply, text);
     }
+
+    public static final void TextBody1(RvmHost rvmHost, String id, String text,
+            Function1<? super TextSettingViewModel, Unit> extra) {
+        typographyBody1(rvmHost, id, text, extra);
+    }
+
+    public static final void TextBody2(RvmHost rvmHost, String id, String text,
+            Function1<? super TextSettingViewModel, Unit> extra) {
+        typographyBody2(rvmHost, id, text, extra);
+    }
+
+    public static final void TextHead6(RvmHost rvmHost, String id, String text,
+            Function1<? super TextSettingViewModel, Unit> extra) {
+        typographyHead6(rvmHost, id, text, extra);
+    }
+
+    public static final void TextSubtitle2(RvmHost rvmHost, String id, String text,
+            Function1<? super TextSettingViewModel, Unit> extra) {
+        typographySubtitle2(rvmHost, id, text, extra);
+    }
+
+    public static final void TextSubtitle3(RvmHost rvmHost, String id, String text,
+            Function1<? super TextSettingViewModel, Unit> extra) {
+        typographySubtitle3(rvmHost, id, text, extra);
+    }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless body style for the discard sheet, shared through INSTANCE. It sets the same colour
- * value as ThankYouBodyStyle.
+ * Stateless body style for the discard sheet, shared through INSTANCE. It sets the same bottom
+ * padding as ThankYouBodyStyle.
  */
 final class DiscardBodyStyle extends Lambda implements Function1 {
     public static final DiscardBodyStyle INSTANCE = new DiscardBodyStyle();
@@ -21,11 +21,11 @@ final class DiscardBodyStyle extends Lambda implements Function1 {
 
     public final void applyBodyStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextBody1");
-        textSettingViewModel.setTextColor(Dimens.dp(12));
+        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(12)));
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         applyBodyStyle((TextSettingViewModel) value);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ final class DiscardModelsBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         invoke((RvmHost) value);
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ final class DiscardTitleStyle extends Lambda implements Function1 {
     public final void applyTitleStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextHead6");
         textSettingViewModel.setFontWeight(1);
-        textSettingViewModel.setTextColor(Dimens.dp(8));
+        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(8)));
         textSettingViewModel.setMarginTop2(Dimens.dp(20));
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         applyTitleStyle((TextSettingViewModel) value);
         return Unit.INSTANCE;
     }

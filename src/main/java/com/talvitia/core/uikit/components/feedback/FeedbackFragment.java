@@ -20,7 +20,7 @@ import com.talvitia.core.analytics.AnalyticsEngine;
 import com.talvitia.core.binding.FormBinding;
 import com.talvitia.core.controller.BaseController;
 import com.talvitia.core.controller.navigation.ControllerNavigator;
-import com.talvitia.core.reporting.ErrorReporter;
+import com.talvitia.core.errors.ErrorReporter;
 import com.talvitia.core.domain.errors.FeatureVote;
 import com.talvitia.core.domain.errors.FeedbackReport;
 import com.talvitia.core.domain.errors.Suggestion;

@@ -21,8 +21,8 @@ public final class FeedbackSheets {
      * order.
      */
     static final void buildDiscardModels(RvmHost rvmHost, String keyPrefix, Function0<Unit> onContinue, Function0<Unit> onDiscard) {
-        RowBuilders.typographyToTypographyHead6(rvmHost, Intrinsics.stringPlus(keyPrefix, "_title"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.discardWarningTitle), DiscardTitleStyle.INSTANCE);
-        RowBuilders.typographyToTypographyBody1(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.discardWarningBody), DiscardBodyStyle.INSTANCE);
+        RowBuilders.TextHead6(rvmHost, Intrinsics.stringPlus(keyPrefix, "_title"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.discardWarningTitle), DiscardTitleStyle.INSTANCE);
+        RowBuilders.TextBody1(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.discardWarningBody), DiscardBodyStyle.INSTANCE);
         ButtonComponents.addPrimaryButton$default(rvmHost, Intrinsics.stringPlus(keyPrefix, "_continue"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.continueButton), null, onContinue, 4, null);
         ButtonComponents.addSecondaryButton$default(rvmHost, Intrinsics.stringPlus(keyPrefix, "_discard"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.discardButton), null, onDiscard, 4, null);
     }
@@ -44,7 +44,7 @@ public final class FeedbackSheets {
             }
 
             @Override
-            public Object m(Object value) {
+            public Object invoke(Object value) {
                 configure((LinearBottomSheet) value);
                 return Unit.INSTANCE;
             }
@@ -69,8 +69,8 @@ public final class FeedbackSheets {
      * With the default prefix the button key is "thank_you_for_feedback_continue".
      */
     static final void buildThankYouModels(RvmHost rvmHost, String keyPrefix, Function0<Unit> onContinue) {
-        RowBuilders.typographyToTypographyHead6(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.thankYouHeading), ThankYouHeadingStyle.INSTANCE);
-        RowBuilders.typographyToTypographyBody1(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.thankYouBody), ThankYouBodyStyle.INSTANCE);
+        RowBuilders.TextHead6(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.thankYouHeading), ThankYouHeadingStyle.INSTANCE);
+        RowBuilders.TextBody1(rvmHost, Intrinsics.stringPlus(keyPrefix, "_text"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.thankYouBody), ThankYouBodyStyle.INSTANCE);
         ButtonComponents.addPrimaryButton$default(rvmHost, Intrinsics.stringPlus(keyPrefix, "_continue"), ContextResourcesKt.getStringFromHolder(rvmHost, StringRes.thankYouContinue), null, onContinue, 4, null);
     }
 
@@ -94,7 +94,7 @@ public final class FeedbackSheets {
             }
 
             @Override
-            public Object m(Object value) {
+            public Object invoke(Object value) {
                 configure((LinearBottomSheet) value);
                 return Unit.INSTANCE;
             }

@@ -21,14 +21,14 @@ final class OnDiscardContinue extends Lambda implements Function0 {
         this.$sheet = linearBottomSheet;
     }
 
-    public final void invoke() {
+    public final void run() {
         AnalyticsEngine.DefaultImpls.logEvent$default(AnalyticsDispatcher.instance, "feedback__discard_continue", null, 2, null);
         ViewsKt.dismissSheet(this.$sheet);
     }
 
     @Override
-    public Object e() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 }

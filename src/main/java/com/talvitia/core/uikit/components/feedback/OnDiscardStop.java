@@ -24,7 +24,7 @@ final class OnDiscardStop extends Lambda implements Function0 {
      * Sets the flag before popping so the discard prompt in onBackPressed cannot catch this exit
      * again. The sheet is dismissed before the screen is popped.
      */
-    public final void invoke() {
+    public final void run() {
         AnalyticsEngine.DefaultImpls.logEvent$default(AnalyticsDispatcher.instance, "feedback__discard_stop", null, 2, null);
         this.$context.setDiscardConfirmed(true);
         ViewsKt.dismissSheet(this.$sheet);
@@ -32,8 +32,8 @@ final class OnDiscardStop extends Lambda implements Function0 {
     }
 
     @Override
-    public Object e() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 }

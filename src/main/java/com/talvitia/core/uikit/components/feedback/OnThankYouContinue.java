@@ -18,13 +18,13 @@ final class OnThankYouContinue extends Lambda implements Function0 {
     /**
      * Only closes the sheet. The sheet's dismiss listener then pops the feedback screen.
      */
-    public final void invoke() {
+    public final void run() {
         ViewsKt.dismissSheet(this.$sheet);
     }
 
     @Override
-    public Object e() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 }

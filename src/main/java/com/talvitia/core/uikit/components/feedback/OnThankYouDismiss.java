@@ -18,14 +18,14 @@ final class OnThankYouDismiss extends Lambda implements Function0 {
      * The feedback text is still in the field, so the flag must be set first or the pop could
      * raise the discard prompt.
      */
-    public final void invoke() {
+    public final void run() {
         this.$context.setDiscardConfirmed(true);
         ControllerNavigator.popController$default(this.$context, false, 1, null);
     }
 
     @Override
-    public Object e() {
-        invoke();
+    public Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless body style for the thank-you sheet, shared through INSTANCE. It sets the same colour
- * value as DiscardBodyStyle.
+ * Stateless body style for the thank-you sheet, shared through INSTANCE. It sets the same bottom
+ * padding as DiscardBodyStyle.
  */
 final class ThankYouBodyStyle extends Lambda implements Function1 {
     public static final ThankYouBodyStyle INSTANCE = new ThankYouBodyStyle();
@@ -21,11 +21,11 @@ final class ThankYouBodyStyle extends Lambda implements Function1 {
 
     public final void applyBodyStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextBody1");
-        textSettingViewModel.setTextColor(Dimens.dp(12));
+        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(12)));
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         applyBodyStyle((TextSettingViewModel) value);
         return Unit.INSTANCE;
     }

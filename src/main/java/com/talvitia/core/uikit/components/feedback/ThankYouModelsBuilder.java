@@ -23,7 +23,7 @@ final class ThankYouModelsBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object m(Object value) {
+    public Object invoke(Object value) {
         invoke((RvmHost) value);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class AdapterFactory {
      * All four arguments go through l.d before the adapter is built. The same pool and callbacks
      * are passed on unchanged.
      */
-    public final RvmAdapter createAdapter(Context context, RecyclerView.v pool, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onAttached, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onDetached) {
+    public final RvmAdapter createAdapter(Context context, RecyclerView.RecycledViewPool pool, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onAttached, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onDetached) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(onAttached, "onAttached");

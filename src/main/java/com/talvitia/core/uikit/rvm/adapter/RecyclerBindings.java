@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Extension helpers for binding adapters to a RecyclerView.
  */
 public final class RecyclerBindings {
-    public static final RvmAdapter createAdapter(Context context, RecyclerView.v pool, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onAttached, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onDetached) {
+    public static final RvmAdapter createAdapter(Context context, RecyclerView.RecycledViewPool pool, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onAttached, Function1<? super BaseViewHolder<StableModel, ?>, Unit> onDetached) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(onAttached, "onAttached");
@@ -37,10 +37,10 @@ public final class RecyclerBindings {
     }
 
     // Fills in a new pool and no-op callbacks for the arguments flagged in mask.
-    public static RvmAdapter createAdapter$default(Context context, RecyclerView.v pool, Function1 onAttached, Function1 onDetached, int mask, Object marker) {
+    public static RvmAdapter createAdapter$default(Context context, RecyclerView.RecycledViewPool pool, Function1 onAttached, Function1 onDetached, int mask, Object marker) {
         if ((mask & 2) != 0) {
             // A fresh pool per call means defaulted adapters never share recycled holders.
-            pool = new RecyclerView.v();
+            pool = new RecyclerView.RecycledViewPool();
         }
 
         if ((mask & 4) != 0) {

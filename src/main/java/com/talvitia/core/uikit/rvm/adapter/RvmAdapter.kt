@@ -29,7 +29,7 @@ class RvmAdapter(
 
     private val stableIds = ElapsedTimeCache()
     private val dataSource = ViewModelDiffCallback<StableModel>(
-        ComparatorRegistry.callbackFactory?.invoke() as? ItemComparator
+        ComparatorRegistry.INSTANCE.comparatorProvider?.invoke() as? ItemComparator<StableModel>
     )
     private val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
@@ -111,6 +111,10 @@ class RvmAdapter(
             differ.submitList(diffictor.models)
         }
     }
+
+    fun submitList(scope: CoroutineScope, data: List<StableModel>) = submit(scope, data)
+
+    fun submitFromBuilder(scope: CoroutineScope, data: RvmHost.() -> Unit) = submit(scope, data)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * @param <ViewModel> all view models should extend StableModel
  */
-public final class ViewModelDiffCallback<ViewModel extends StableModel> extends DiffUtil.f_3<ViewModel> {
+public final class ViewModelDiffCallback<ViewModel extends StableModel> extends DiffUtil.ItemCallback<ViewModel> {
 
     private final ItemComparator<ViewModel> customComparator;
 
@@ -23,7 +23,7 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
     }
 
     @Override
-    public boolean a(ViewModel oldItem, ViewModel newItem) {
+    public boolean areContentsTheSame(ViewModel oldItem, ViewModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.getViewType() != newItem.getViewType()) {
@@ -33,7 +33,7 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
     }
 
     private <T> boolean compareBy(T oldItem, T newItem, Function2<? super T, ? super T, Boolean> comparator) {
-        return comparator.k(oldItem, newItem).booleanValue();
+        return comparator.invoke(oldItem, newItem).booleanValue();
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ViewModelDiffCallback<ViewModel extends StableModel> extends 
     }
 
     @Override
-    public boolean b(ViewModel oldItem, ViewModel newItem) {
+    public boolean areItemsTheSame(ViewModel oldItem, ViewModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.getViewType() != newItem.getViewType()) {

@@ -28,6 +28,20 @@ public interface IconModel extends BoxLayout, LayoutInsets {
 
     Bitmap getBitmap2();
 
+    /**
+     * The icon's tint colour; toIcon passes width2 on as the tint.
+     */
+    default void setIconTint(int color) {
+        setWidth2(color);
+    }
+
+    /**
+     * The icon's size in pixels; toIcon passes height2 on as the size.
+     */
+    default void setIconSize(int size) {
+        setHeight2(size);
+    }
+
     final class IconModelHelpers {
 
         @NonNull

@@ -179,4 +179,22 @@ public final class IconModelImpl implements IconModel, BoxLayout {
     public Spacing getExplicitInsets() {
         return this.explicitInsets;
     }
+
+    @Override
+    public void setWidth(Integer value) {
+        this.boxWidth = value;
+    }
+
+    @Override
+    public void setHeight(Integer value) {
+        this.boxHeight = value;
+    }
+
+    /**
+     * Writes marginBottom, as MutableBoxLayout.setMarginTop does.
+     */
+    @Override
+    public void setMarginTop(Integer value) {
+        this.marginBottom = value;
+    }
 }

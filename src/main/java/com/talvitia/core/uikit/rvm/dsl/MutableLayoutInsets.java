@@ -3,8 +3,8 @@ package com.talvitia.core.uikit.rvm.dsl;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 
 /**
- * Only left, top and right have setters, so explicit, horizontal, vertical and bottom values
- * always stay null here.
+ * Left, top and right have setters, and setAllInsets sets the explicit value; horizontal,
+ * vertical and bottom always stay null here.
  */
 public final class MutableLayoutInsets implements LayoutInsets {
     private Integer horizontalInset;
@@ -69,5 +69,12 @@ public final class MutableLayoutInsets implements LayoutInsets {
 
     public void setRightInset(Integer integer) {
         this.rightInset = integer;
+    }
+
+    /**
+     * The same value on all four sides; null clears it, so the per-side values apply again.
+     */
+    public void setAllInsets(Integer integer) {
+        this.explicitInsets = integer == null ? null : new Spacing(integer, integer, integer, integer);
     }
 }

@@ -105,6 +105,24 @@ public final class MutableTextLayout implements TextLayout {
         return TextLayoutResolver.resolveTextLayout(this);
     }
 
+    /**
+     * The names the builders call for toRvmText.
+     */
+    public RvmText toText() {
+        return toRvmText();
+    }
+
+    public RvmText build() {
+        return toRvmText();
+    }
+
+    /**
+     * The name the text builders call for updateTextSize.
+     */
+    public void setMarginTop2(@Nullable Integer integer) {
+        updateTextSize(integer);
+    }
+
     @Override
     public void setSingleLine(boolean b) {
         this.singleLine = b;

@@ -37,7 +37,7 @@ public class RvmDslBuilder implements RvmHost {
     }
 
     @Override
-    public void setEnabled(Function0<Boolean> enabled) {
+    public void setActiveCheck(Function0<Boolean> enabled) {
         Intrinsics.checkNotNullParameter(enabled, "<set-?>");
         this.enabled = enabled;
     }

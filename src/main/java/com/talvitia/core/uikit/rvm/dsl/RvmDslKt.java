@@ -25,4 +25,12 @@ public final class RvmDslKt {
         }).buildModels();
 
     }
+
+    /**
+     * The name the sheets call for buildModels.
+     */
+    @NonNull
+    public static final List<StableModel> stableItems(@NonNull RvmEnvironment environment, @NonNull Function1<? super RvmHost, Unit> content) {
+        return buildModels(environment, content);
+    }
 }

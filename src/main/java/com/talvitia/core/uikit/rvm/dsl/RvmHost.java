@@ -35,7 +35,7 @@ public interface RvmHost extends ContextProvider {
      * The condition is passed as a function, not a value, so the implementation decides when to
      * evaluate it.
      */
-    void enabledWhen(@NonNull Function0<Boolean> condition);
+    void setActiveCheck(@NonNull Function0<Boolean> condition);
 
     void modifyText(@NonNull String id, @NonNull Function1<? super SliderSettingViewModel, Unit> content);
 
@@ -50,4 +50,35 @@ public interface RvmHost extends ContextProvider {
     void modifyList(@NonNull String id, @NonNull Function1<? super ButtonSettingViewModel, Unit> content);
 
     void modifyLinear(@NonNull String id, @NonNull Function1<? super DividerViewModelBuilder, Unit> content);
+
+    /*
+     * The names the list builders call; each adds or updates the builder of its type for id.
+     */
+    default void addSlider(@NonNull String id, @NonNull Function1<? super SliderSettingViewModel, Unit> content) {
+        modifyText(id, content);
+    }
+
+    default void addSpacer(@NonNull String id, @NonNull Function1<? super SpacerSettingViewModel, Unit> content) {
+        modifySwitch(id, content);
+    }
+
+    default void addText(@NonNull String id, @NonNull Function1<? super TextSettingViewModel, Unit> content) {
+        modifyGrid(id, content);
+    }
+
+    default void addItem(@NonNull String id, @NonNull Function1<? super ItemButtonViewModelBuilder, Unit> content) {
+        modifyImage(id, content);
+    }
+
+    default void button(@NonNull String id, @NonNull Function1<? super TextViewModelBuilder, Unit> content) {
+        modifyFrame(id, content);
+    }
+
+    default void addSwitch(@NonNull String id, @NonNull Function1<? super ButtonSettingViewModel, Unit> content) {
+        modifyList(id, content);
+    }
+
+    default void divider(@NonNull String id, @NonNull Function1<? super DividerViewModelBuilder, Unit> content) {
+        modifyLinear(id, content);
+    }
 }

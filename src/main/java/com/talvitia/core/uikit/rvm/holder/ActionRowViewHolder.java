@@ -33,11 +33,11 @@ public final class ActionRowViewHolder
     private void onRowClick(View view) {
         // A null handler makes the click a no-op.
         final Function0<Unit> onClick = getViewModel().getOnClick();
-        if (onClick != null) onClick.e();
+        if (onClick != null) onClick.invoke();
     }
 
     @Override
-    protected void bind(ItemButtonViewModel viewModel) {
+    protected void bindModel(ItemButtonViewModel viewModel) {
         final ConstraintLayout containerLayout = getBinding().container;
         ViewBindings.setPadding(containerLayout, viewModel.getPadding());
         final AppCompatTextView detailView = getBinding().tvTopText;

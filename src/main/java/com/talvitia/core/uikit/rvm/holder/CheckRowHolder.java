@@ -36,7 +36,7 @@ public final class CheckRowHolder extends BaseViewHolder<SettingSwitchViewModel,
     }
 
     @Override
-    protected void bind(SettingSwitchViewModel viewModel) {
+    protected void bindModel(SettingSwitchViewModel viewModel) {
         AppCompatTextView topText = getBinding().tvTopText;
         ViewBindings.bindText(topText, viewModel.getTitle());
         AppCompatTextView bottomText = getBinding().tvBottomText;

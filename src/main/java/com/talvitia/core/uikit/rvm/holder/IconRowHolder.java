@@ -21,7 +21,7 @@ public final class IconRowHolder extends BaseViewHolder<SpaceViewModel, SingleVi
     }
 
     @Override
-    protected void bind(SpaceViewModel viewModel) {
+    protected void bindModel(SpaceViewModel viewModel) {
         View view = itemView;
         // setSize takes the height first and the width second.
         ViewsKt.setSize(view, viewModel.getHeight(), viewModel.getWidth());

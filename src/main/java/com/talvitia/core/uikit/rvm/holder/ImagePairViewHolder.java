@@ -21,7 +21,7 @@ public final class ImagePairViewHolder
     }
 
     @Override
-    protected void bind(CardSeparatorViewModel viewModel) {
+    protected void bindModel(CardSeparatorViewModel viewModel) {
         final ImageView endImage = getBinding().endImage;
         ViewBindings.loadImage(endImage, viewModel.isTop(), 0, false, 0L);
         ViewBindings.setTint(endImage, viewModel.getCardColor());

@@ -21,7 +21,7 @@ public final class ImageViewHolder extends BaseViewHolder<DividerViewModel, Imag
     }
 
     @Override
-    protected void bind(DividerViewModel viewModel) {
+    protected void bindModel(DividerViewModel viewModel) {
         final ImageView imageView = getBinding().image;
         ViewsKt.setSize(imageView, viewModel.getHeight(), viewModel.getWidth());
         ViewsKt.setMargin(imageView, viewModel.getMargin());

@@ -35,7 +35,7 @@ public final class MaterialButtonViewHolder
         super(ViewBindings.inflate(parent, LayoutIds2.materialButton));
         getBinding().button.setOnClickListener(v -> {
             final Function0<Unit> onClick = getViewModel().getOnClick();
-            if (onClick != null) onClick.e();
+            if (onClick != null) onClick.invoke();
         });
     }
 
@@ -58,7 +58,7 @@ public final class MaterialButtonViewHolder
     }
 
     @Override
-    protected void bind(ButtonViewModel viewModel) {
+    protected void bindModel(ButtonViewModel viewModel) {
         final MaterialButton button = getBinding().button;
         ViewBindings.setRadius(button, viewModel.getCornerRadius());
         ViewBindings.setText(button, viewModel.getText());

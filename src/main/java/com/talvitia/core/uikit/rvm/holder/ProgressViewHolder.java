@@ -22,7 +22,7 @@ public final class ProgressViewHolder extends BaseViewHolder<LoadingViewModel, P
     }
 
     @Override
-    protected void bind(LoadingViewModel viewModel) {
+    protected void bindModel(LoadingViewModel viewModel) {
         final View itemView = this.itemView;
         ViewsKt.setHeight(itemView, viewModel.getHeight());
         // Shown on every bind so a recycled view is visible whatever its previous state.

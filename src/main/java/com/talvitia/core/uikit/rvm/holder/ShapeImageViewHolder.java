@@ -23,7 +23,7 @@ public final class ShapeImageViewHolder
     }
 
     @Override
-    protected void bind(PictureViewModel viewModel) {
+    protected void bindModel(PictureViewModel viewModel) {
         final ShapeableImageView imageView = getBinding().shapeableImage;
         ViewBindings.setPicture(imageView, viewModel.getPicture());
         ViewBindings.setRadius(imageView, viewModel.getGravity());

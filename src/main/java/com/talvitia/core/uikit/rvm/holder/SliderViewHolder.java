@@ -26,12 +26,12 @@ public final class SliderViewHolder extends BaseViewHolder<SliderViewModel, Slid
             // fromUser false, which would otherwise echo the bound value back to the view model.
             if (!fromUser) return;
             final Function1<Float, Unit> onChange = getViewModel().getOnChange();
-            if (onChange != null) onChange.m(value);
+            if (onChange != null) onChange.invoke(value);
         });
     }
 
     @Override
-    protected void bind(SliderViewModel viewModel) {
+    protected void bindModel(SliderViewModel viewModel) {
         final AppCompatImageView startIconView = getBinding().ivStart;
         ViewBindings.setIcon(startIconView, viewModel.getStartIcon());
         final AppCompatImageView endIconView = getBinding().ivEnd;

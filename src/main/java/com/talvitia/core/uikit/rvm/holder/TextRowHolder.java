@@ -34,12 +34,13 @@ public final class TextRowHolder extends BaseViewHolder<TextViewModel, TextBindi
     }
 
     @Override
-    protected void bind(TextViewModel viewModel) {
+    protected void bindModel(TextViewModel viewModel) {
         AppCompatTextView label = getBinding().label;
         ViewBindings.setPaddingFrom(label, viewModel.getPadding());
         ViewBindings.bindText(label, viewModel.getText());
 
         View view = itemView;
+        view.setMinimumHeight(viewModel.getMinHeight());
         ViewBindings.setBackgroundColorOrNull(view, viewModel.getBackgroundColor());
         ViewsKt.setFullSpan(view);
         ViewsKt.setMarginsFrom(view, viewModel.getMargin());

@@ -23,7 +23,7 @@ public final class TitleSubtitleViewHolder
     }
 
     @Override
-    protected void bind(EmptyViewModel viewModel) {
+    protected void bindModel(EmptyViewModel viewModel) {
         AppCompatTextView tvTitle = getBinding().tvTitle;
         ViewBindings.setText(tvTitle, viewModel.getTitle());
         AppCompatTextView tvSubtitle = getBinding().tvSubtitle;

@@ -27,20 +27,20 @@ public final class AlignButtonsViewHolder extends BaseViewHolder<RadioButton3Vie
         // handler receives. A null handler makes the click do nothing.
         getBinding().ibStart.setOnClickListener(v -> {
             final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
-            if (onChange != null) onChange.m(0);
+            if (onChange != null) onChange.invoke(0);
         });
         getBinding().ibCenter.setOnClickListener(v -> {
             final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
-            if (onChange != null) onChange.m(1);
+            if (onChange != null) onChange.invoke(1);
         });
         getBinding().ibEnd.setOnClickListener(v -> {
             final Function1<Integer, Unit> onChange = getViewModel().getOnClick();
-            if (onChange != null) onChange.m(2);
+            if (onChange != null) onChange.invoke(2);
         });
     }
 
     @Override
-    protected void bind(RadioButton3ViewModel viewModel) {
+    protected void bindModel(RadioButton3ViewModel viewModel) {
         final ImageButton startIb = getBinding().ibStart;
         ViewBindings.setIcon(startIb, viewModel.getStartIcon());
         startIb.setBackgroundResource(viewModel.getStartBackground());

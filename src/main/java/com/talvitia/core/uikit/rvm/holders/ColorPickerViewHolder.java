@@ -32,7 +32,7 @@ public final class ColorPickerViewHolder extends BaseViewHolder<ColorSliderViewM
         // is dropped.
         seekBar.setListener(color -> {
             final Function1<Integer, Unit> onColorChange = getViewModel().getOnColorChange();
-            if (onColorChange != null) onColorChange.m(color);
+            if (onColorChange != null) onColorChange.invoke(color);
         });
     }
 
@@ -44,7 +44,7 @@ public final class ColorPickerViewHolder extends BaseViewHolder<ColorSliderViewM
     }
 
     @Override
-    protected void bind(ColorSliderViewModel viewModel) {
+    protected void bindModel(ColorSliderViewModel viewModel) {
         if (!colorApplied) {
             colorApplied = true;
             getBinding().seekBar.setColor(viewModel.getColor());

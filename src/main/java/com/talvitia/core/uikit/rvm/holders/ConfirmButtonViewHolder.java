@@ -15,11 +15,11 @@ public final class ConfirmButtonViewHolder extends BaseViewHolder<TipViewModel, 
         super(ViewBindings.inflate(parent, LayoutIds2.confirmButton));
         // No null check here, unlike the other handlers, so the view model must always supply an
         // OK handler.
-        getBinding().btnOk.setOnClickListener(v -> getViewModel().getOnOkClick().e());
+        getBinding().btnOk.setOnClickListener(v -> getViewModel().getOnOkClick().invoke());
     }
 
     @Override
-    protected void bind(TipViewModel viewModel) {
+    protected void bindModel(TipViewModel viewModel) {
         getBinding().label.setText(viewModel.getText());
         ViewsKt.setMargin(getBinding().getRoot(), viewModel.getMargin());
         // Called on every bind so a recycled view is visible whatever its previous state.

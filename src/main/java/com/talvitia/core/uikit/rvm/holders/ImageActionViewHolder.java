@@ -29,19 +29,19 @@ public final class ImageActionViewHolder extends BaseViewHolder<ColorSchemeOptio
 
     private void onItemClick(View view) {
         final Function0<Unit> action = getViewModel().getOnClick();
-        if (action != null) action.e();
+        if (action != null) action.invoke();
     }
 
     private boolean onItemLongClick(View view) {
         final Function0<Unit> action = getViewModel().getOnLongClick();
-        if (action != null) action.e();
+        if (action != null) action.invoke();
         // The long click counts as consumed only when a long-click handler exists; returning false
         // lets the event fall through.
         return getViewModel().getOnLongClick() != null;
     }
 
     @Override
-    protected void bind(ColorSchemeOptionViewModel viewModel) {
+    protected void bindModel(ColorSchemeOptionViewModel viewModel) {
         final ImageView image = getBinding().image;
         final Integer preview = viewModel.getPreview();
         if (preview != null) image.setImageResource(preview);

@@ -71,6 +71,14 @@ public final class RvmPicture {
         return this.cache;
     }
 
+    /**
+     * The cache flag, under the name the picture loader reads it by (it picks the disk cache
+     * strategy).
+     */
+    public final boolean isAnimated() {
+        return this.cache;
+    }
+
     public final CornerRadius getCorners() {
         return this.corners;
     }

@@ -77,7 +77,7 @@ public final class ColorSchemeOptionViewModel extends StableModel {
       int height,
       int circleSize2,
       int defaultsMask,
-      g_2 marker
+      DefaultConstructorMarker marker
   ) {
     // Only bits 0x4, 0x80 and 0x100 of the mask are read. For example, mask 0x184 gives a null
     // onLongClick, width -1 and height -2. onClick, payload, preview, previewBitmap,

@@ -222,4 +222,9 @@ public final class ButtonSettingViewModel implements ModelBuilder, BoxLayout, La
       this.payload = SentinelsKt.getEmpty();
       this.minHeight = Dimens.dp(56);
    }
+
+   @Override
+   public void setMarginTop(@Nullable Integer value) {
+      this.baseState.setMarginTop(value);
+   }
 }

@@ -79,6 +79,10 @@ public final class ButtonViewModel extends StableModel {
     return enabled;
   }
 
+  public boolean isEnabled() {
+    return enabled;
+  }
+
   public Integer getIconRes() {
     return iconRes;
   }

@@ -201,4 +201,19 @@ public final class ImageSettingViewModel implements ModelBuilder, ImageLayout {
       this.viewType = 8;
       this.sortOrder = 17;
    }
+
+   @Override
+   public void setWidth(@Nullable Integer value) {
+      this.baseState.setWidth(value);
+   }
+
+   @Override
+   public void setHeight(@Nullable Integer value) {
+      this.baseState.setHeight(value);
+   }
+
+   @Override
+   public void setMarginTop(@Nullable Integer value) {
+      this.baseState.setMarginTop(value);
+   }
 }

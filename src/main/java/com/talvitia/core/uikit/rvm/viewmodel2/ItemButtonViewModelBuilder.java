@@ -271,4 +271,9 @@ public final class ItemButtonViewModelBuilder
         // failing row.
         throw new InvalidModelException(getId(), "Title is required.");
     }
+
+    @Override
+    public void setMarginTop(Integer value) {
+        props.setMarginTop(value);
+    }
 }

@@ -92,4 +92,19 @@ public final class LoadingViewModelBuilder implements ModelBuilder, BoxLayout {
             MarginsKt.resolveMargins(this)
         );
     }
+
+    @Override
+    public void setWidth(Integer value) {
+        props.setWidth(value);
+    }
+
+    @Override
+    public void setHeight(Integer value) {
+        props.setHeight(value);
+    }
+
+    @Override
+    public void setMarginTop(Integer value) {
+        props.setMarginTop(value);
+    }
 }

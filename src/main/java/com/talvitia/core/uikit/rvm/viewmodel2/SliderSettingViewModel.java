@@ -214,4 +214,9 @@ public final class SliderSettingViewModel implements ModelBuilder, BoxLayout, La
       this.viewType = 9;
       this.maxValue = 100.0F;
    }
+
+   @Override
+   public void setMarginTop(@Nullable Integer value) {
+      this.baseState.setMarginTop(value);
+   }
 }

@@ -9,6 +9,7 @@ import com.talvitia.core.uikit.rvm.dsl.ModelBuilder;
 import com.talvitia.core.uikit.rvm.dsl.MutableLayoutInsets;
 import com.talvitia.core.uikit.rvm.dsl.MutableTextLayout;
 import com.talvitia.core.uikit.rvm.dsl.TextLayout;
+import com.talvitia.core.uikit.rvm.items.text.TextItem;
 import com.talvitia.core.uikit.rvm.style.RvmText;
 import com.talvitia.core.uikit.rvm.style.Spacing;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * MutableLayoutInsets. build() produces a TextViewModel from both, plus the click callback,
  * payload and background color.
  */
-public final class TextSettingViewModel implements ModelBuilder, TextLayout, LayoutInsets {
+public final class TextSettingViewModel implements ModelBuilder, TextLayout, LayoutInsets, TextItem {
    private final String itemId;
    private final MutableTextLayout textState;
    private final MutableLayoutInsets baseState;
@@ -29,6 +30,7 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
    private Function0<Unit> onClick;
    private ModelSentinel payload;
    private Integer backgroundColor;
+   private int minHeight;
 
    @Override
    public int getViewType() {
@@ -138,6 +140,7 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
       return this.textState.toText();
    }
 
+   @Override
    public final void setBackgroundColor(@Nullable Integer value) {
       this.backgroundColor = value;
    }
@@ -147,7 +150,7 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
    public StableModel build() {
       // The title is derived from the text state at the moment build() runs. Margins are resolved
       // from this builder through MarginsKt.resolveMargins, and insets come from the insets state.
-      return new TextViewModel(this.getItemId(), this.onClick, this.payload, this.getTitle(), this.backgroundColor, MarginsKt.resolveMargins(this), this.getInsets());
+      return new TextViewModel(this.getItemId(), this.onClick, this.payload, this.getTitle(), this.backgroundColor, MarginsKt.resolveMargins(this), this.getInsets(), this.minHeight);
    }
 
    /**
@@ -158,6 +161,7 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
       this.textState.setGravity(value);
    }
 
+   @Override
    public void setPaddingTop(@Nullable Integer value) {
       this.baseState.setLeftInset(value);
    }
@@ -280,5 +284,19 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
       this.baseState = new MutableLayoutInsets();
       this.viewType = 2;
       this.payload = SentinelsKt.getEmpty();
+   }
+
+   /**
+    * The typeface style of the text, e.g. 1 for Typeface.BOLD.
+    */
+   public void setFontWeight(int value) {
+      this.textState.setLetterSpacing(value);
+   }
+
+   /**
+    * Minimum height of the row in pixels.
+    */
+   public void setMinHeight(int value) {
+      this.minHeight = value;
    }
 }

@@ -21,6 +21,7 @@ public final class TextViewModel extends StableModel {
     private final Integer backgroundColor;
     private final Spacing padding;
     private final Spacing margin;
+    private int minHeight;
 
     /**
      * A null payload or text fails here, before any field is assigned.
@@ -37,6 +38,18 @@ public final class TextViewModel extends StableModel {
         this.backgroundColor = backgroundColor;
         this.padding = padding;
         this.margin = margin;
+    }
+
+    /**
+     * minHeight is the row's minimum height in pixels; the other constructor leaves it 0.
+     */
+    public TextViewModel(String id, Function0<Unit> onClick, ModelSentinel payload, RvmText text, Integer backgroundColor, Spacing padding, Spacing margin, int minHeight) {
+        this(id, onClick, payload, text, backgroundColor, padding, margin);
+        this.minHeight = minHeight;
+    }
+
+    public final int getMinHeight() {
+        return this.minHeight;
     }
 
     public final Integer getBackgroundColor() {
@@ -60,7 +73,7 @@ public final class TextViewModel extends StableModel {
     }
 
     /**
-     * Compares all seven fields, so a new onClick instance alone makes two otherwise identical
+     * Compares all eight fields, so a new onClick instance alone makes two otherwise identical
      * models unequal unless its class defines equals.
      */
     @Override
@@ -88,6 +101,9 @@ public final class TextViewModel extends StableModel {
             return false;
         }
         if (!Intrinsics.areEqual(this.padding, textViewModel.padding)) {
+            return false;
+        }
+        if (this.minHeight != textViewModel.minHeight) {
             return false;
         }
         return Intrinsics.areEqual(this.margin, textViewModel.margin);
@@ -131,6 +147,8 @@ public final class TextViewModel extends StableModel {
         sb.append(this.padding);
         sb.append(", margin=");
         sb.append(this.margin);
+        sb.append(", minHeight=");
+        sb.append(this.minHeight);
         sb.append(')');
         return sb.toString();
     }

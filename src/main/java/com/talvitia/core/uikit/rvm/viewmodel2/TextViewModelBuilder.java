@@ -176,6 +176,20 @@ public final class TextViewModelBuilder implements ModelBuilder, BoxLayout {
         this.singleLine = singleLine;
     }
 
+    /**
+     * Start and end padding of the item, resolved by resolveMargins like the Integer setWidth.
+     */
+    public final void setPaddingHorizontal(int padding) {
+        props.setWidth(padding);
+    }
+
+    /**
+     * Top and bottom padding of the item, resolved by resolveMargins like the Integer setHeight.
+     */
+    public final void setPaddingVertical(int padding) {
+        props.setHeight(padding);
+    }
+
     public final void text(Function1<? super TextLayout, Unit> block) {
         MutableTextLayout textModel = new MutableTextLayout();
         // Defaults are set before the block runs so the block can override them. Calling text
@@ -205,5 +219,10 @@ public final class TextViewModelBuilder implements ModelBuilder, BoxLayout {
             alignment, MarginsKt.resolveMargins(this), textColor,
             textSize, maxHeight, lineSpacing, padding
         );
+    }
+
+    @Override
+    public void setMarginTop(Integer value) {
+        props.setMarginTop(value);
     }
 }

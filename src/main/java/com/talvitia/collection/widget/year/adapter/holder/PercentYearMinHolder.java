@@ -8,7 +8,7 @@ import com.talvitia.collection.widget.year.R;
 import com.talvitia.collection.widget.year.binding.PercentPreviewBinding;
 import com.talvitia.collection.widget.year.binding.PercentYearMinCardBaseBinding;
 import com.talvitia.collection.widget.year.binding.YearDotsBinding;
-import com.talvitia.collection.widget.year.ui.widgets.percent.PercentPreviewBinder;
+import com.talvitia.collection.widget.year.percent.PercentWidgetBinder;
 import com.talvitia.collection.widget.year.setup2.PreviewBinder;
 import com.talvitia.core.uikit.rvm.adapter.holder.BaseViewHolder;
 import com.talvitia.core.views.ViewBindings;
@@ -50,7 +50,7 @@ public final class PercentYearMinHolder extends BaseViewHolder<PercentYearMinVie
         Context context = holder.itemView.getContext();
         Theme theme = viewModel.getTheme();
         PercentPreviewBinding percentPreviewBinding = holder.getBinding().widgetPreviewPercent;
-        PercentPreviewBinder.bind(context, theme, percentPreviewBinding);
+        PercentWidgetBinder.bind(context, theme, percentPreviewBinding);
 
         Context context1 = holder.itemView.getContext();
         Theme theme1 = viewModel.getTheme();

@@ -9,7 +9,7 @@ import com.talvitia.collection.widget.year.binding.PlainPreviewBinding;
 import com.talvitia.collection.widget.year.binding.PlainProgressCardBaseBinding;
 import com.talvitia.collection.widget.year.binding.YearWidgetBinding;
 import com.talvitia.collection.widget.year.plainsetup.PlainSetupBinder;
-import com.talvitia.collection.widget.year.ui.widgets.progress.ProgressPreviewBinder;
+import com.talvitia.collection.widget.year.progress.ProgressWidgetBinder;
 import com.talvitia.core.uikit.rvm.adapter.holder.BaseViewHolder;
 import com.talvitia.core.views.ViewBindings;
 import com.talvitia.core.widget.Theme;
@@ -58,6 +58,6 @@ public final class PlainProgressHolder extends BaseViewHolder<PlainProgressViewM
         Context context1 = holder.itemView.getContext();
         Theme theme1 = viewModel.getTheme();
         YearWidgetBinding yearWidgetBinding = holder.getBinding().widgetPreviewProgress;
-        ProgressPreviewBinder.bind(context1, theme1, yearWidgetBinding);
+        ProgressWidgetBinder.bind(context1, theme1, yearWidgetBinding);
     }
 }

@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.yearprogress.data.realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.widget.progress.config.model.WidgetData;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
 import com.talvitia.core.realm.model.widget.WidgetThemeMappersKt;
 import com.talvitia.core.widget.Theme;
@@ -18,7 +18,7 @@ public final class WidgetConfigMapperA {
         WidgetConfigRealm realm = new WidgetConfigRealm();
         realm.setWidgetKey(data.getWidgetKey());
         realm.setAppWidgetId(data.getAppWidgetId());
-        realm.setSettings(WidgetThemeMappersKt.toRealm(data.getTheme()));
+        realm.setSettings(WidgetThemeMappersKt.toRealmWidgetTheme(data.getTheme()));
         return realm;
     }
 
@@ -32,7 +32,7 @@ public final class WidgetConfigMapperA {
         Theme theme;
         // Falls back to the default theme when none is stored.
         return new WidgetData(realm.getWidgetKey(), realm.getAppWidgetId(),
-                (theme = (realmTheme = realm.getSettings()) == null ? null : WidgetThemeMappersKt.toDomain(realmTheme)) == null
+                (theme = (realmTheme = realm.getSettings()) == null ? null : WidgetThemeMappersKt.toDomainWidgetTheme(realmTheme)) == null
                 ? ThemeFactoryKt.defaultTheme() : theme);
     }
 }

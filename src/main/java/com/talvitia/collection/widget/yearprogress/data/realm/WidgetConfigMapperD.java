@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.yearprogress.data.realm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.domain.widget.progress.config.model.WidgetInfoD;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
 import com.talvitia.core.realm.model.widget.WidgetThemeMappersKt;
 import com.talvitia.core.widget.Theme;
@@ -13,12 +13,12 @@ public final class WidgetConfigMapperD {
      * Builds a new object on every call and sets the key, app widget id and converted theme on it,
      * in that order.
      */
-    public static final WidgetConfigRealmD toRealm(WidgetInfoD info) {
+    public static final WidgetConfigRealmD toRealm(WidgetData info) {
         Intrinsics.checkNotNullParameter(info, "<this>");
         WidgetConfigRealmD realm = new WidgetConfigRealmD();
         realm.setWidgetKey(info.getWidgetKey());
         realm.setAppWidgetId(info.getAppWidgetId());
-        realm.setSettings(WidgetThemeMappersKt.toRealm(info.getTheme()));
+        realm.setSettings(WidgetThemeMappersKt.toRealmWidgetTheme(info.getTheme()));
         return realm;
     }
 
@@ -26,13 +26,13 @@ public final class WidgetConfigMapperD {
      * The default theme is also used when a stored theme converts to null, not only when none is
      * stored. The key and id pass through unchanged.
      */
-    public static final WidgetInfoD toDomain(WidgetConfigRealmD realm) {
+    public static final WidgetData toDomain(WidgetConfigRealmD realm) {
         Intrinsics.checkNotNullParameter(realm, "<this>");
         RealmWidgetTheme realmTheme;
         Theme theme;
         // Falls back to the default theme when none is stored.
-        return new WidgetInfoD(realm.getWidgetKey(), realm.getAppWidgetId(),
-                (theme = (realmTheme = realm.getSettings()) == null ? null : WidgetThemeMappersKt.toDomain(realmTheme)) == null
+        return new WidgetData(realm.getWidgetKey(), realm.getAppWidgetId(),
+                (theme = (realmTheme = realm.getSettings()) == null ? null : WidgetThemeMappersKt.toDomainWidgetTheme(realmTheme)) == null
                 ? ThemeFactoryKt.defaultTheme() : theme);
     }
 }

@@ -4,18 +4,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.talvitia.core.realm.model.widget.RealmWidgetTheme;
-import io.realm.internal.p;
-import io.realm.m0;
-import io.realm.x0;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One widget's key, app widget id and theme. Getters read through a(), b() and c(), and setters
  * write through the store methods, so overriding these changes every path.
  */
-public class WidgetConfigRealm implements m0, x0 {
+public class WidgetConfigRealm implements RealmModel {
     public static final Companion Companion = new Companion(null);
     private static final String ID;
     private static final String WIDGET_ID;
+    @PrimaryKey
     private String id;
     private int widgetId;
     private RealmWidgetTheme settings;
@@ -27,8 +28,8 @@ public class WidgetConfigRealm implements m0, x0 {
     }
 
     public WidgetConfigRealm() {
-        if (this instanceof p) {
-            ((p) this).l();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // This goes through storeWidgetKey rather than the field, so an override also sees this
         // default. A new object holds an empty key, not null, until setWidgetKey runs.
@@ -39,17 +40,14 @@ public class WidgetConfigRealm implements m0, x0 {
         return WIDGET_ID;
     }
 
-    @Override
     public String a() {
         return id;
     }
 
-    @Override
     public RealmWidgetTheme b() {
         return settings;
     }
 
-    @Override
     public int c() {
         return widgetId;
     }

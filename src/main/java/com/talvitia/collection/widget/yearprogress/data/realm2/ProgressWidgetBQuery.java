@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperB;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigRealmB;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import io.realm.Realm;
 /**
  * super(1) sets arity one, matching Function1 of one Realm argument.
  */
-final class ProgressWidgetBQuery extends Lambda<AppWidgetInfo> implements Function1<Realm, AppWidgetInfo> {
+final class ProgressWidgetBQuery extends Lambda<WidgetData> implements Function1<Realm, WidgetData> {
     final int appWidgetId;
 
     ProgressWidgetBQuery(final int appWidgetId) {
@@ -23,9 +23,9 @@ final class ProgressWidgetBQuery extends Lambda<AppWidgetInfo> implements Functi
      * Returns null when the lookup finds nothing; getWidget turns that into a default config.
      */
     @Override
-    public final AppWidgetInfo invoke(final Realm realm) {
+    public final WidgetData invoke(final Realm realm) {
         final WidgetConfigRealmB config =
-                realm.where(WidgetConfigRealmB.class).d(WidgetConfigRealmB.Companion.getWidgetIdField(), appWidgetId).i();
+                realm.where(WidgetConfigRealmB.class).equalTo(WidgetConfigRealmB.Companion.getWidgetIdField(), appWidgetId).findFirst();
         return config == null ? null : WidgetConfigMapperB.toDomain(config);
     }
 }

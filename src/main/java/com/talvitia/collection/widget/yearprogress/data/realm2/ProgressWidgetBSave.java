@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.AppWidgetInfo;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperB;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import io.realm.Realm;
  * invoked.
  */
 final class ProgressWidgetBSave extends Lambda implements Function1 {
-    final AppWidgetInfo widget;
+    final WidgetData widget;
 
-    ProgressWidgetBSave(final AppWidgetInfo widget) {
+    ProgressWidgetBSave(final WidgetData widget) {
         super(1);
         this.widget = widget;
     }
 
     public final void insertWidget(final Realm realm) {
-        realm.R(WidgetConfigMapperB.toRealm(widget));
+        realm.insertOrUpdate(WidgetConfigMapperB.toRealm(widget));
     }
 
     // Function1 entry point: run the insert and return Unit

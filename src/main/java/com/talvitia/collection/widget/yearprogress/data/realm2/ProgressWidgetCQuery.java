@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataC;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperC;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigRealmC;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import io.realm.Realm;
 /**
  * super(1) sets arity one, matching Function1 of one Realm argument.
  */
-final class ProgressWidgetCQuery extends Lambda<WidgetDataC> implements Function1<Realm, WidgetDataC> {
+final class ProgressWidgetCQuery extends Lambda<WidgetData> implements Function1<Realm, WidgetData> {
     final int appWidgetId;
 
     ProgressWidgetCQuery(final int appWidgetId) {
@@ -23,9 +23,9 @@ final class ProgressWidgetCQuery extends Lambda<WidgetDataC> implements Function
      * Returns null when the lookup finds nothing; getWidget turns that into a default config.
      */
     @Override
-    public final WidgetDataC invoke(final Realm realm) {
+    public final WidgetData invoke(final Realm realm) {
         final WidgetConfigRealmC config =
-                realm.where(WidgetConfigRealmC.class).d(WidgetConfigRealmC.Companion.getWidgetIdField(), appWidgetId).i();
+                realm.where(WidgetConfigRealmC.class).equalTo(WidgetConfigRealmC.Companion.getWidgetIdField(), appWidgetId).findFirst();
         return config == null ? null : WidgetConfigMapperC.toDomain(config);
     }
 }

@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataC;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperC;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import io.realm.Realm;
  * invoked.
  */
 final class ProgressWidgetCSave extends Lambda implements Function1 {
-    final WidgetDataC widget;
+    final WidgetData widget;
 
-    ProgressWidgetCSave(final WidgetDataC widget) {
+    ProgressWidgetCSave(final WidgetData widget) {
         super(1);
         this.widget = widget;
     }
 
     public final void insertWidget(final Realm realm) {
-        realm.R(WidgetConfigMapperC.toRealm(widget));
+        realm.insertOrUpdate(WidgetConfigMapperC.toRealm(widget));
     }
 
     // Function1 entry point: run the insert and return Unit

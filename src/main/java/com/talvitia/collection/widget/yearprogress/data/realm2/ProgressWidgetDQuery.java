@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataD;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperD;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigRealmD;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import io.realm.Realm;
 /**
  * super(1) sets arity one, matching Function1 of one Realm argument.
  */
-final class ProgressWidgetDQuery extends Lambda<WidgetDataD> implements Function1<Realm, WidgetDataD> {
+final class ProgressWidgetDQuery extends Lambda<WidgetData> implements Function1<Realm, WidgetData> {
     final int appWidgetId;
 
     ProgressWidgetDQuery(final int appWidgetId) {
@@ -23,9 +23,9 @@ final class ProgressWidgetDQuery extends Lambda<WidgetDataD> implements Function
      * Returns null when the lookup finds nothing; getWidget turns that into a default config.
      */
     @Override
-    public final WidgetDataD invoke(final Realm realm) {
+    public final WidgetData invoke(final Realm realm) {
         final WidgetConfigRealmD config =
-                realm.where(WidgetConfigRealmD.class).d(WidgetConfigRealmD.Companion.getWidgetIdField(), appWidgetId).i();
+                realm.where(WidgetConfigRealmD.class).equalTo(WidgetConfigRealmD.Companion.getWidgetIdField(), appWidgetId).findFirst();
         return config == null ? null : WidgetConfigMapperD.toDomain(config);
     }
 }

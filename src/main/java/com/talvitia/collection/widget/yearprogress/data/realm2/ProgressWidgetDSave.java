@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataD;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperD;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import io.realm.Realm;
  * invoked.
  */
 final class ProgressWidgetDSave extends Lambda implements Function1 {
-    final WidgetDataD widget;
+    final WidgetData widget;
 
-    ProgressWidgetDSave(final WidgetDataD widget) {
+    ProgressWidgetDSave(final WidgetData widget) {
         super(1);
         this.widget = widget;
     }
 
     public final void insertWidget(final Realm realm) {
-        realm.R(WidgetConfigMapperD.toRealm(widget));
+        realm.insertOrUpdate(WidgetConfigMapperD.toRealm(widget));
     }
 
     // Function1 entry point: run the insert and return Unit

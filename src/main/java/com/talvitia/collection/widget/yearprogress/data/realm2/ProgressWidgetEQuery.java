@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataE;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperE;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigRealmE;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import io.realm.Realm;
 /**
  * super(1) sets arity one, matching Function1 of one Realm argument.
  */
-final class ProgressWidgetEQuery extends Lambda<WidgetDataE> implements Function1<Realm, WidgetDataE> {
+final class ProgressWidgetEQuery extends Lambda<WidgetData> implements Function1<Realm, WidgetData> {
     final int appWidgetId;
 
     ProgressWidgetEQuery(final int appWidgetId) {
@@ -23,9 +23,9 @@ final class ProgressWidgetEQuery extends Lambda<WidgetDataE> implements Function
      * Returns null when the lookup finds nothing; getWidget turns that into a default config.
      */
     @Override
-    public final WidgetDataE invoke(final Realm realm) {
+    public final WidgetData invoke(final Realm realm) {
         final WidgetConfigRealmE config =
-                realm.where(WidgetConfigRealmE.class).d(WidgetConfigRealmE.Companion.getWidgetIdField(), appWidgetId).i();
+                realm.where(WidgetConfigRealmE.class).equalTo(WidgetConfigRealmE.Companion.getWidgetIdField(), appWidgetId).findFirst();
         return config == null ? null : WidgetConfigMapperE.toDomain(config);
     }
 }

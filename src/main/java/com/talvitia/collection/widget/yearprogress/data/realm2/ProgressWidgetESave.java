@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataE;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.realm.WidgetConfigMapperE;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,15 +13,15 @@ import io.realm.Realm;
  * invoked.
  */
 final class ProgressWidgetESave extends Lambda implements Function1 {
-    final WidgetDataE widget;
+    final WidgetData widget;
 
-    ProgressWidgetESave(final WidgetDataE widget) {
+    ProgressWidgetESave(final WidgetData widget) {
         super(1);
         this.widget = widget;
     }
 
     public final void insertWidget(final Realm realm) {
-        realm.R(WidgetConfigMapperE.toRealm(widget));
+        realm.insertOrUpdate(WidgetConfigMapperE.toRealm(widget));
     }
 
     // Function1 entry point: run the insert and return Unit

@@ -25,7 +25,7 @@ final class ProgressWidgetQuery extends Lambda<WidgetData> implements Function1<
     @Override
     public final WidgetData invoke(final Realm realm) {
         final WidgetConfigRealm config =
-                realm.where(WidgetConfigRealm.class).d(WidgetConfigRealm.Companion.getWidgetIdField(), appWidgetId).i();
+                realm.where(WidgetConfigRealm.class).equalTo(WidgetConfigRealm.Companion.getWidgetIdField(), appWidgetId).findFirst();
         return config == null ? null : WidgetConfigMapperA.toDomain(config);
     }
 }

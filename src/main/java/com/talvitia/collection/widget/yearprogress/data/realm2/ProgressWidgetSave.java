@@ -21,7 +21,7 @@ final class ProgressWidgetSave extends Lambda implements Function1 {
     }
 
     public final void insertWidget(final Realm realm) {
-        realm.R(WidgetConfigMapperA.toRealm(widget));
+        realm.insertOrUpdate(WidgetConfigMapperA.toRealm(widget));
     }
 
     // Function1 entry point: run the insert and return Unit

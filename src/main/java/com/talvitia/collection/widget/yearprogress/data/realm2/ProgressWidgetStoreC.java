@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataC;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider;
 import com.talvitia.core.realm.RealmExtensionsKt;
 import com.talvitia.core.realm.RealmHolder;
@@ -18,16 +18,16 @@ public final class ProgressWidgetStoreC implements RealmHolder {
     /**
      * Never returns null; the fallback is built fresh on each call and is not saved.
      */
-    public final WidgetDataC getWidget(final int appWidgetId) {
-        final WidgetDataC widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetCQuery(appWidgetId));
+    public final WidgetData getWidget(final int appWidgetId) {
+        final WidgetData widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetCQuery(appWidgetId));
         // Nothing stored yet: fall back to a config with the default theme
-        return widget == null ? new WidgetDataC(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
+        return widget == null ? new WidgetData(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
     }
 
     /**
      * Runs the write inside executeTransaction.
      */
-    public final void saveWidget(final WidgetDataC widget) {
+    public final void saveWidget(final WidgetData widget) {
         RealmExtensionsKt.executeTransaction(this, new ProgressWidgetCSave(widget));
     }
 

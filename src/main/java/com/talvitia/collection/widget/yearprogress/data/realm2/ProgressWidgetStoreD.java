@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataD;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider;
 import com.talvitia.core.realm.RealmExtensionsKt;
 import com.talvitia.core.realm.RealmHolder;
@@ -11,23 +11,23 @@ import io.realm.Realm;
 /**
  * Reads and writes WidgetDataD configs through the single realm held by YpwRealmProvider.instance.
  */
-public final class ProgressWidgetStoreD implements RealmHolder {
+public class ProgressWidgetStoreD implements RealmHolder {
 
     private final YpwRealmProvider realmSource = YpwRealmProvider.instance;
 
     /**
      * Never returns null; the fallback is built fresh on each call and is not saved.
      */
-    public final WidgetDataD getWidget(final int appWidgetId) {
-        final WidgetDataD widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetDQuery(appWidgetId));
+    public final WidgetData getWidget(final int appWidgetId) {
+        final WidgetData widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetDQuery(appWidgetId));
         // Nothing stored yet: fall back to a config with the default theme
-        return widget == null ? new WidgetDataD(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
+        return widget == null ? new WidgetData(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
     }
 
     /**
      * Runs the write inside executeTransaction.
      */
-    public final void saveWidget(final WidgetDataD widget) {
+    public final void saveWidget(final WidgetData widget) {
         RealmExtensionsKt.executeTransaction(this, new ProgressWidgetDSave(widget));
     }
 

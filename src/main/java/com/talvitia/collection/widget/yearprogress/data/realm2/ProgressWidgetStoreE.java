@@ -1,6 +1,6 @@
 package com.talvitia.collection.widget.yearprogress.data.realm2;
 
-import app.widgets.yearprogress.common.domain.model.WidgetDataE;
+import app.widgets.yearprogress.common.domain.model.WidgetData;
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider;
 import com.talvitia.core.realm.RealmExtensionsKt;
 import com.talvitia.core.realm.RealmHolder;
@@ -11,23 +11,23 @@ import io.realm.Realm;
 /**
  * Reads and writes WidgetDataE configs through the single realm held by YpwRealmProvider.instance.
  */
-public final class ProgressWidgetStoreE implements RealmHolder {
+public class ProgressWidgetStoreE implements RealmHolder {
 
     private final YpwRealmProvider realmSource = YpwRealmProvider.instance;
 
     /**
      * Never returns null; the fallback is built fresh on each call and is not saved.
      */
-    public final WidgetDataE getWidget(final int appWidgetId) {
-        final WidgetDataE widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetEQuery(appWidgetId));
+    public final WidgetData getWidget(final int appWidgetId) {
+        final WidgetData widget = RealmExtensionsKt.executeQuery(this, new ProgressWidgetEQuery(appWidgetId));
         // Nothing stored yet: fall back to a config with the default theme
-        return widget == null ? new WidgetDataE(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
+        return widget == null ? new WidgetData(null, appWidgetId, ThemeFactoryKt.defaultTheme(), 1, null) : widget;
     }
 
     /**
      * Runs the write inside executeTransaction.
      */
-    public final void saveWidget(final WidgetDataE widget) {
+    public final void saveWidget(final WidgetData widget) {
         RealmExtensionsKt.executeTransaction(this, new ProgressWidgetESave(widget));
     }
 

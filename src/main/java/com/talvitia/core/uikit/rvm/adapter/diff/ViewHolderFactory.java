@@ -41,7 +41,7 @@ public final class ViewHolderFactory implements Function2 {
     private static Function2<? super Integer,? super ViewGroup,? extends BaseViewHolder<?,?>> customProvider;
 
     @NonNull
-    public BaseViewHolder<?,?> createViewHolder(int viewType, @NonNull ViewGroup parent) {
+    public static BaseViewHolder<?,?> createViewHolder(int viewType, @NonNull ViewGroup parent) {
         BaseViewHolder<?,?> viewHolder = null;
 
         // Built-in types are 1 to 13, 100 and 101; every other value goes to the custom provider.

@@ -22,7 +22,7 @@ public abstract class BaseViewHolder<ViewModel extends StableModel, Binding exte
     private final Binding binding;
 
     public BaseViewHolder(Binding binding) {
-        super(binding.a());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

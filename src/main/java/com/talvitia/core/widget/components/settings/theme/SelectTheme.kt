@@ -1,5 +1,7 @@
 package com.talvitia.core.widget.components.settings.theme
 
+import com.talvitia.core.theme.picker.ThemeSettingsState
+import com.talvitia.core.theme.picker.ThemeWidgetController
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.widget.Theme
 
@@ -10,6 +12,6 @@ import com.talvitia.core.widget.Theme
  */
 data class SelectTheme(
     val theme: Theme,
-) : ExecutorActor<ThemeSettingsState, ThemeWidgetController>({ _, _, controller, _ ->
+) : ExecutorActor<ThemeSettingsState, ThemeWidgetController>({ _, controller, _ ->
     controller.updateWidgetTheme(theme)
 })

@@ -1,5 +1,8 @@
 package com.talvitia.core.widget.components.settings.theme
 
+import com.talvitia.core.theme.picker.ThemeSettingsState
+import com.talvitia.core.theme.picker.ThemeWidgetController
+import com.talvitia.core.theme.picker.ShownTutorialsUpdated
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.mvi.emit
 
@@ -10,13 +13,12 @@ import com.talvitia.core.mvi.emit
  */
 data class SetTutorialShown(
     val tag: String,
-) : ExecutorActor<ThemeSettingsState, ThemeWidgetController>({ collector, _, controller, state ->
+) : ExecutorActor<ThemeSettingsState, ThemeWidgetController>({ _, controller, state ->
     controller.markTutorialShown(tag)
     /**
      * Emits the previous list plus tag, so state updates without refetching from the controller.
      */
     emit(
-        collector,
         ShownTutorialsUpdated(state.shownTutorials + tag)
     )
 })
