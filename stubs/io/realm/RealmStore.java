@@ -205,22 +205,20 @@ final class RealmStore {
         }
     }
 
+    // Results are told apart by identity: two results with the same rows (a List's equals) each
+    // keep their own listeners.
     void observe(RealmResults<?> results) {
-        if (!observed.contains(results)) {
+        if (observed.stream().noneMatch(other -> other == results)) {
             observed.add(results);
         }
     }
 
     void forget(RealmResults<?> results) {
-        observed.remove(results);
+        observed.removeIf(other -> other == results);
     }
 
     void forgetAll(Realm realm) {
-        for (RealmResults<?> results : observed) {
-            if (results.realm == realm) {
-                observed.remove(results);
-            }
-        }
+        observed.removeIf(results -> results.realm == realm);
     }
 
     private void checkInTransaction() {

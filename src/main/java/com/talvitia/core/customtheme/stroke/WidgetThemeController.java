@@ -116,8 +116,8 @@ public final class WidgetThemeController extends MviController<WidgetThemeCreati
         navBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // The toolbar button pops the controller directly, without the UpsertTheme wish
-                // that onBackPressed sends.
+                // Mask 1 makes the pop animated, which goes through the activity's back press, so
+                // onBackPressed sends UpsertTheme here as it does for the system back.
                 ControllerNavigator.popController$default(WidgetThemeController.this, false, 1, null);
             }
         });

@@ -14,15 +14,16 @@ public final class ProgressWidgetViewHolder
    extends BindingHolder<ProgressWidgetSetupState, YearWidgetBinding> {
 
    /**
-    * The preview container gets a fixed size of 100 by 200 dp after the layout is inflated.
+    * The preview container gets a fixed size, 200 dp wide and 100 dp high, after the layout is
+    * inflated.
     */
    public ProgressWidgetViewHolder(ViewGroup parent) {
       super(parent, R.layout.widget_preview_progress);
       final FrameLayout container = getBinding().container;
-      int dp = Dimens.dp(100);
+      int dp = Dimens.dp(200);
       ViewsKt.setWidth(container, dp);
       final FrameLayout container1 = getBinding().container;
-      dp = Dimens.dp(200);
+      dp = Dimens.dp(100);
       ViewsKt.setHeight(container1, dp);
    }
 

@@ -242,7 +242,7 @@ public final class FeedbackFragment extends BaseController<FeedbackArgs, FormBin
             public final void onClick(View view) {
                 AnalyticsEngine.DefaultImpls.logEvent$default(AnalyticsDispatcher.instance, "feedback__exit", null, 2, null);
                 // Unlike a back press, this path pops without the discard prompt.
-                ControllerNavigator.popControllerDelayed$default(FeedbackFragment.this, 0L, false, 3, null);
+                ControllerNavigator.popControllerDelayed$default(FeedbackFragment.this, 0L, false, 1, null);
             }
         });
         toolbar.setTitle(getTitle());

@@ -1,0 +1,262 @@
+package com.talvitia.core.customtheme.stroke
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
+import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
+import com.talvitia.collection.widget.year.widgets.year.WidgetYear
+import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
+import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE
+import com.talvitia.core.R
+import com.talvitia.core.realm.theme.WidgetThemeSettingsRepositoryImpl
+import com.talvitia.core.views.ColorSeekBar2
+import com.talvitia.core.widget.Theme
+import com.talvitia.core.widget.Theme.PaletteTheme.PaletteType
+import com.talvitia.core.widget.WidgetStyle
+import com.talvitia.core.widget.createColorTheme
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedLooper
+import kotlin.math.abs
+import com.talvitia.collection.widget.year.R as AppR
+
+/**
+ * The theme editor as the widget setup opens it: the picker's create button, the style chooser,
+ * the editor list, back, and the options sheet's edit. A tall screen lays the whole list out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class WidgetThemeControllerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val widgets = ProgressWidgetStoreE()
+    private val setups = mutableListOf<ActivityController<YpwWidgetSetupActivity>>()
+
+    @After
+    fun closeSetups() = setups.forEach { it.pause().stop().destroy() }
+
+    @Test
+    fun gradientThemeMadeInSetupIsListedPreviewedSavedForTheWidgetAndEditedInPlace() {
+        val before = customThemes().map { it.themeId }
+        val setup = startSetup(1001)
+        val root = setup.window.decorView
+        openEditor(root, R.string.theme_settings__gradient_title)
+        // Gradient start, gradient end, primary and secondary colour, then the border's colour.
+        for ((bar, x) in listOf(60f, 250f, 100f, 200f).withIndex()) touch(colorBars(root)[bar], x)
+        click(root, context.getString(R.string.custom_theme_border))
+        awaitMain { colorBars(root).size == 5 }
+        touch(colorBars(root)[4], 150f)
+        val width = views(root).filterIsInstance<Slider>().single()
+        touch(width, width.width * 0.75f)
+        root.findViewById<View>(R.id.iconButton)!!.performClick()
+        awaitMain { customThemes().size > before.size && customRows(root).size > before.size }
+
+        val theme = customThemes().single { it.themeId !in before }
+        val style = theme.palette as WidgetStyle.GradientStyle
+        assertEquals(PaletteType.GRADIENT, theme.type)
+        assertNotEquals(style.backgroundStartColor, style.backgroundEndColor)
+        val chosen = { it: WidgetStyle.GradientStyle -> listOf(it.backgroundStartColor, it.backgroundEndColor, it.colorPrimary, it.colorSecondary, it.borderColor) }
+        chosen(WidgetStyle.GradientStyle("fresh")).zip(chosen(style)).forEach { (fresh, set) -> assertNotEquals(fresh, set) }
+        assertTrue(style.isBorderEnabled)
+        assertEquals(width.value, style.borderWidthDp, 0f)
+        // Back on the picker: the custom tab lists the theme, the preview shows it.
+        assertEquals(before.size + 1, customRows(root).size)
+        awaitMain { previewShows(root, style) }
+        assertTrue(previewShows(root, style))
+
+        root.findViewById<View>(R.id.actionButton)!!.performClick()
+        awaitMain { setup.isFinishing }
+        assertEquals(theme.themeId, widgets.getWidget(1001).theme.themeId)
+        assertEquals(style, widgets.getWidget(1001).theme.toPalette(context))
+
+        // The options sheet's edit opens the editor on it; the change is saved under the same id.
+        val again = startSetup(1001)
+        val root2 = again.window.decorView
+        showCustomTab(root2)
+        awaitMain { customRows(root2).size == before.size + 1 }
+        customRows(root2).last().performLongClick()
+        awaitMain { ShadowDialog.getLatestDialog() != null }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.edit))
+        awaitMain { colorBars(root2).isNotEmpty() }
+        touch(colorBars(root2)[0], 250f)
+        again.onBackPressed()
+        awaitMain { customThemes().single { it.themeId == theme.themeId }.palette != style }
+
+        val edited = customThemes().single { it.themeId == theme.themeId }.palette as WidgetStyle.GradientStyle
+        assertEquals(before.size + 1, customThemes().size)
+        assertNotEquals(style.backgroundStartColor, edited.backgroundStartColor)
+        assertEquals(style.backgroundEndColor, edited.backgroundEndColor)
+        assertEquals(edited, widgets.getWidget(1001).theme.toPalette(context))
+    }
+
+    @Test
+    fun newThemeLeftUnchangedRestoresThePreviousThemeAndSavesNothing() {
+        widgets.saveWidget(widgets.getWidget(1002).copy(theme = createColorTheme(Theme.ColorTheme.ColorVariant.COLOR_3)))
+        val before = customThemes().map { it.themeId }
+        val root = startSetup(1002).window.decorView
+        val previous = createColorTheme(Theme.ColorTheme.ColorVariant.COLOR_3).toPalette(context)
+        awaitMain { previewShows(root, previous) }
+
+        openEditor(root, R.string.theme_settings__solid_title)
+        awaitMain { !previewShows(root, previous) }
+        root.findViewById<View>(R.id.iconButton)!!.performClick()
+        awaitMain { previewShows(root, previous) }
+
+        assertTrue(previewShows(root, previous))
+        assertEquals(before, customThemes().map { it.themeId })
+    }
+
+    /** Solid has one background slider, transparent none; each saves a theme of its kind. */
+    @Test
+    fun solidAndTransparentStylesSaveThemesOfTheirKinds() {
+        for ((kind, title, bars) in listOf(
+            Triple(PaletteType.SOLID, R.string.theme_settings__solid_title, 3),
+            Triple(PaletteType.TRANSPARENT, R.string.theme_settings__transparent_title, 2),
+        )) {
+            val before = customThemes().map { it.themeId }
+            val setup = startSetup(1003 + kind.ordinal)
+            val root = setup.window.decorView
+            openEditor(root, title)
+            assertEquals(bars, colorBars(root).size)
+            touch(colorBars(root)[bars - 2], 100f)
+            setup.onBackPressed()
+            awaitMain { customThemes().size > before.size }
+
+            val theme = customThemes().single { it.themeId !in before }
+            assertEquals(kind, theme.type)
+            assertEquals(kind, StrokeStyleKt.getPaintType(theme.palette))
+        }
+    }
+
+    /** Binds the id to WidgetYear as the launcher does, then sends it the configure intent. */
+    private fun startSetup(widgetId: Int): YpwWidgetSetupActivity {
+        val provider = ComponentName(context, WidgetYear::class.java)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        shadowOf(manager).setAllowedToBindAppWidgets(true)
+        val options = Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 320)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 140)
+        }
+        manager.bindAppWidgetIdIfAllowed(widgetId, provider, options)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setComponent(ComponentName(context, YpwWidgetSetupActivity::class.java))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        // Android pauses an earlier setup (which finishes it) and destroys it; a resumed one would
+        // take the pushes meant for the new picker.
+        closeSetups()
+        setups.clear()
+        val setup = Robolectric.buildActivity(YpwWidgetSetupActivity::class.java, intent).setup()
+        setups += setup
+        shadowOf(Looper.getMainLooper()).idle()
+        return setup.get()
+    }
+
+    /** The picker's custom tab, its create button, then the chooser's row of the style. */
+    private fun openEditor(root: View, style: Int) {
+        showCustomTab(root)
+        click(root, context.getString(R.string.create_theme))
+        click(root, context.getString(style))
+        awaitMain { colorBars(root).isNotEmpty() }
+    }
+
+    private fun showCustomTab(root: View) {
+        views(root).filterIsInstance<androidx.viewpager.widget.ViewPager>().single().currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun customThemes(): List<Theme.PaletteTheme> =
+        runBlocking { WidgetThemeSettingsRepositoryImpl(YpwRealmProvider.instance).themes().first() }
+
+    /** Rows of the custom tab's theme list (those a long press opens the options sheet from). */
+    private fun customRows(root: View): List<View> {
+        val create = context.getString(R.string.create_theme)
+        val page = views(root).filterIsInstance<RecyclerView>().single { list -> views(list).any { it is TextView && it.text == create } }
+        return views(page).filter { it.isLongClickable && it.findViewById<View>(R.id.image) != null }
+    }
+
+    private fun colorBars(root: View) = views(root).filterIsInstance<ColorSeekBar2>().filter { it.isShown }
+
+    private fun previewShows(root: View, style: WidgetStyle): Boolean {
+        val primary = root.findViewById<TextView>(AppR.id.tv_current_day)!!.currentTextColor
+        val secondary = root.findViewById<TextView>(AppR.id.tv_rest_days)!!.currentTextColor
+        val background = (root.findViewById<ImageView>(AppR.id.iv_background)!!.drawable as BitmapDrawable).bitmap
+        val border = !StrokeStyleKt.isStrokeEnabled(style) ||
+            background.getPixel(background.width / 2, 0) == StrokeStyleKt.getStrokeColor(style)
+        // The diagonal gradient is halfway between its two colours in the middle.
+        val middle = background.getPixel(background.width / 2, background.height / 2)
+        val fill = style !is WidgetStyle.GradientStyle || listOf(Color::red, Color::green, Color::blue).all {
+            abs(it(middle) - (it(style.backgroundStartColor) + it(style.backgroundEndColor)) / 2) <= 2
+        }
+        return primary == style.colorPrimary && secondary == style.colorSecondary && border && fill
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks the nearest clickable row of the text, once it is shown. */
+    private fun click(root: View, text: String) {
+        val label = { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        awaitMain { label() != null }
+        generateSequence(label()!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the control at x and waits for the setup's preview to follow the change. */
+    private fun touch(view: View, x: Float) {
+        val before = previewOf(view.rootView)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, view.height / 2f, 0))
+        }
+        awaitMain { previewOf(view.rootView) != before }
+    }
+
+    /** What the setup's preview shows: its text colours and its background's pixels. */
+    private fun previewOf(root: View): List<Int> {
+        val texts = listOf(AppR.id.tv_current_day, AppR.id.tv_rest_days).map { root.findViewById<TextView>(it)!!.currentTextColor }
+        val background = (root.findViewById<ImageView>(AppR.id.iv_background)!!.drawable as BitmapDrawable).bitmap
+        return texts + IntArray(background.width * background.height)
+            .also { background.getPixels(it, 0, background.width, 0, 0, background.width, background.height) }.toList()
+    }
+
+    /** The actors run on other threads: runs the main looper until done, waiting for new tasks. */
+    private fun awaitMain(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        repeat(50) {
+            looper.idle()
+            if (done()) return
+            looper.poll(100)
+        }
+    }
+}

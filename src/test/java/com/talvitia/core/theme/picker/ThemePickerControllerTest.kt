@@ -1,0 +1,266 @@
+package com.talvitia.core.theme.picker
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
+import android.os.Looper
+import android.util.LruCache
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bluelinelabs.conductor.Controller
+import com.google.android.material.tabs.TabLayout
+import com.talvitia.collection.widget.year.R
+import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
+import com.talvitia.collection.widget.year.widgets.year.WidgetYear
+import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
+import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE
+import com.talvitia.core.StringRes
+import com.talvitia.core.customtheme.stroke.ThemeSettingsController
+import com.talvitia.core.customtheme.stroke.WidgetThemeController
+import com.talvitia.core.realm.theme.ThemeRealmStore
+import com.talvitia.core.realm.theme.WidgetThemeSettingsRepositoryImpl
+import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
+import com.talvitia.core.widget.Theme
+import com.talvitia.core.widget.WidgetStyle
+import com.talvitia.core.widget.defaultTheme
+import com.talvitia.core.widget.loadPreviewBitmap
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPausedLooper
+
+/**
+ * The theme picker as the host reaches it: a year widget's setup screen, whose bottom sheet opens on the picker.
+ * Page 0 of its pager is the predefined tab, page 1 the custom one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ThemePickerControllerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+    private val widgets = ProgressWidgetStoreE()
+    private val storedThemes = WidgetThemeSettingsRepositoryImpl(YpwRealmProvider.instance)
+    private val started = mutableListOf<ActivityController<YpwWidgetSetupActivity>>()
+
+    @Test
+    fun listsThePredefinedAndStoredThemesAndTheTappedOneIsPreviewedAndSaved() {
+        val custom = storeCustomTheme("c-9101", 0xFFC000C0.toInt())
+        val activity = startSetup(9101)
+        val predefined = Theme.ColorTheme.ColorVariant.values().map { Theme.ColorTheme(it, it.name, 0) }
+        val shown = circles(page(activity, 0))
+        assertEquals(32, shown.size)
+        assertEquals(predefined.map { preview(it) }, shown.map { it.first })
+        assertEquals(listOf(widgets.getWidget(9101).theme.themeId), predefined.filterIndexed { i, _ -> shown[i].second }.map { it.themeId })
+
+        selectTab(activity, 1)
+        awaitMain { preview(custom) in circles(page(activity, 1)).map { it.first } }
+        assertEquals(stored().map { preview(it) }, circles(page(activity, 1)).map { it.first })
+        optionView(page(activity, 1), custom).performClick()
+        val preview = activity.requireViewById<TextView>(R.id.tv_current_day)
+        awaitMain { preview.currentTextColor == custom.palette.primaryColor }
+        assertEquals(custom.palette.primaryColor, preview.currentTextColor)
+        assertEquals(listOf(preview(custom)), circles(page(activity, 1)).filter { it.second }.map { it.first })
+        assertFalse(circles(page(activity, 0)).any { it.second })
+
+        activity.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
+        awaitMain { activity.isFinishing }
+        assertEquals("c-9101", widgets.getWidget(9101).theme.themeId)
+    }
+
+    /** Deleting the selected theme selects the default first; deleting another leaves the selection. */
+    @Test
+    fun deletingACustomThemeRemovesItAndTheDefaultTakesTheSelectedOnesPlace() {
+        val other = storeCustomTheme("c-9102", 0xFF00C000.toInt())
+        val selected = storeCustomTheme("c-9103", 0xFFC00000.toInt())
+        val activity = startSetup(9102)
+        val preview = activity.requireViewById<TextView>(R.id.tv_current_day)
+        selectTab(activity, 1)
+        awaitMain { preview(selected) in circles(page(activity, 1)).map { it.first } }
+        optionView(page(activity, 1), selected).performClick()
+        awaitMain { preview.currentTextColor == selected.palette.primaryColor }
+
+        delete(activity, other)
+        assertFalse(preview(other) in circles(page(activity, 1)).map { it.first })
+        assertFalse(stored().any { it.themeId == "c-9102" })
+        assertEquals(selected.palette.primaryColor, preview.currentTextColor)
+
+        delete(activity, selected)
+        assertFalse(preview(selected) in circles(page(activity, 1)).map { it.first })
+        assertFalse(stored().any { it.themeId == "c-9103" })
+        val default = defaultTheme()
+        awaitMain { preview.currentTextColor == default.toPalette(context).primaryColor }
+        assertEquals(default.toPalette(context).primaryColor, preview.currentTextColor)
+        assertEquals(listOf(preview(default)), circles(page(activity, 0)).filter { it.second }.map { it.first })
+        activity.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
+        awaitMain { activity.isFinishing }
+        assertEquals(default.themeId, widgets.getWidget(9102).theme.themeId)
+    }
+
+    /** Each tip's OK hides it, and a later start of the picker doesn't show it again. */
+    @Test
+    fun theTipsOkIsRememberedAcrossStarts() {
+        storeCustomTheme("c-9104", 0xFF0000C0.toInt())
+        val predefinedTip = context.getString(StringRes.predefined_themes_tip)
+        val customTip = context.getString(StringRes.custom_themes_options_tip)
+        val first = startSetup(9104)
+        selectTab(first, 1)
+        awaitMain { shows(page(first, 1), customTip) }
+        assertTrue(shows(page(first, 0), predefinedTip) && shows(page(first, 1), customTip))
+        tapTipOk(page(first, 1), customTip)
+        tapTipOk(page(first, 0), predefinedTip)
+        assertFalse(shows(page(first, 0), predefinedTip) || shows(page(first, 1), customTip))
+
+        val again = startSetup(9105)
+        val tipShown = { shows(page(again, 0), predefinedTip) || shows(page(again, 1), customTip) }
+        awaitMain { circles(page(again, 1)).isNotEmpty() && !tipShown() }
+        assertFalse(tipShown())
+    }
+
+    /** Edit opens the theme editor on the long-pressed theme; the create button opens the style chooser. */
+    @Test
+    fun editAndCreateOpenTheThemeEditor() {
+        val custom = storeCustomTheme("c-9106", 0xFFC0C000.toInt())
+        val editing = startSetup(9106)
+        selectTab(editing, 1)
+        awaitMain { preview(custom) in circles(page(editing, 1)).map { it.first } }
+        optionView(page(editing, 1), custom).performLongClick()
+        awaitMain { optionsSheet(editing) != null }
+        clickText(optionsSheet(editing)!!, context.getString(StringRes.edit))
+        awaitMain { sheetTop(editing) !is ThemePickerController }
+        assertEquals("c-9106", (sheetTop(editing) as WidgetThemeController).requireArguments().theme!!.themeId)
+
+        val creating = startSetup(9107)
+        selectTab(creating, 1)
+        clickText(page(creating, 1), context.getString(StringRes.create_theme))
+        awaitMain { sheetTop(creating) !is ThemePickerController }
+        assertTrue(sheetTop(creating) is ThemeSettingsController)
+    }
+
+    /** The setups left open are closed: their controllers stay out of later tests' navigation. */
+    @After
+    fun leaveSetups() = started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+
+    /** Saves a custom theme as the theme editor does. */
+    private fun storeCustomTheme(id: String, primary: Int): Theme.PaletteTheme = Theme.PaletteTheme(
+        WidgetStyle.GradientStyle(id, 0xFF102030.toInt(), 0xFF405060.toInt(), primary, 0xFFA0B0C0.toInt(), true, 3f, 0xFFD0E0F0.toInt()),
+        Theme.PaletteTheme.PaletteType.GRADIENT, id, 0
+    ).also { ThemeRealmStore(YpwRealmProvider.instance).onThemeSelected(it) }
+
+    private fun stored() = runBlocking { storedThemes.themes().first() }
+
+    /**
+     * Binds the id to WidgetYear as the launcher does, then sends the setup screen the configure intent. A setup
+     * started before is left first, as Android leaves it: it no longer takes the pickers' navigation.
+     */
+    private fun startSetup(widgetId: Int): YpwWidgetSetupActivity {
+        leaveSetups()
+        val provider = ComponentName(context, WidgetYear::class.java)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        shadowOf(manager).setAllowedToBindAppWidgets(true)
+        manager.bindAppWidgetIdIfAllowed(widgetId, provider, Bundle())
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setComponent(ComponentName(context, YpwWidgetSetupActivity::class.java))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(YpwWidgetSetupActivity::class.java, intent).setup().also { started += it }.get()
+        awaitMain { activity.findViewById<ViewPager>(com.talvitia.core.R.id.pager)?.childCount == 2 }
+        return activity
+    }
+
+    /**
+     * The stores and the picker's flows work on Dispatchers.IO: runs the main looper until done, waiting for
+     * what they post; its clock moves on too, so the lists' item animations end.
+     */
+    private fun awaitMain(done: () -> Boolean) {
+        repeat(50) {
+            looper.idle()
+            if (done()) return
+            looper.idleFor(Duration.ofMillis(100))
+            looper.poll(50)
+        }
+    }
+
+    private fun page(activity: YpwWidgetSetupActivity, position: Int): RecyclerView =
+        activity.requireViewById<ViewPager>(com.talvitia.core.R.id.pager).getChildAt(position) as RecyclerView
+
+    private fun selectTab(activity: YpwWidgetSetupActivity, position: Int) {
+        activity.requireViewById<TabLayout>(com.talvitia.core.R.id.tabs).getTabAt(position)!!.view.performClick()
+        looper.idle()
+    }
+
+    /** The top of the sheet's own router: the picker, or what it opened. */
+    private fun sheetTop(activity: YpwWidgetSetupActivity): Controller =
+        SettingsBottomSheetController.routerOf(activity.router.backstack.last().controller as SettingsBottomSheetController<*, *, *, *, *, *>)
+            .backstack.last().controller
+
+    private fun optionsSheet(activity: YpwWidgetSetupActivity): View? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    private fun delete(activity: YpwWidgetSetupActivity, theme: Theme) {
+        optionView(page(activity, 1), theme).performLongClick()
+        awaitMain { optionsSheet(activity) != null }
+        clickText(optionsSheet(activity)!!, context.getString(StringRes.delete))
+        awaitMain { preview(theme) !in circles(page(activity, 1)).map { it.first } }
+    }
+
+    private fun clickText(root: View, text: String) {
+        var view = find(root) { it is TextView && it.text.toString() == text }!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root
+        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    private fun shows(list: RecyclerView, text: String) = rows(list).any { row -> find(row) { it is TextView && it.text.toString() == text } != null }
+
+    private fun tapTipOk(list: RecyclerView, text: String) {
+        val tip = rows(list).first { row -> find(row) { it is TextView && it.text.toString() == text } != null }
+        tip.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
+        awaitMain { !shows(list, text) }
+    }
+
+    /** The circle the picker draws for a theme, as its pixels. */
+    private fun preview(theme: Theme): List<Int> = pixels(theme.loadPreviewBitmap(context, LruCache(1))!!)
+
+    private fun pixels(bitmap: Bitmap) = IntArray(bitmap.width * bitmap.height)
+        .also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.toList()
+
+    private fun optionView(list: RecyclerView, theme: Theme): View =
+        rows(list).first { row -> row.findViewById<ImageView>(com.talvitia.core.R.id.image)?.let { circle(it).first } == preview(theme) }
+
+    /** The theme circles of a list, top to bottom, and whether each is marked as the selected theme. */
+    private fun circles(list: RecyclerView): List<Pair<List<Int>, Boolean>> =
+        rows(list).mapNotNull { row -> row.findViewById<ImageView>(com.talvitia.core.R.id.image)?.let { circle(it) } }.toList()
+
+    private fun circle(image: ImageView) = pixels((image.drawable as BitmapDrawable).bitmap) to (image.background != null)
+
+    /** Scrolls the list from top to bottom, as the user does, yielding each row in view. */
+    private fun rows(list: RecyclerView): Sequence<View> = generateSequence(0) { it + 1 }.takeWhile { it < list.adapter!!.itemCount }.mapNotNull { position ->
+        list.scrollToPosition(position)
+        awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+}
