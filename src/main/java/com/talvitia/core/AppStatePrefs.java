@@ -90,6 +90,13 @@ public final class AppStatePrefs {
         this.writeReviewPromptCount(prefs, this.readAppLaunch(prefs));
     }
 
+    // The same counts and their update, under the names the landing activity calls them by.
+    public final long getLaunchCount() { return this.getAppLaunch(); }
+
+    public final long getReviewThreshold() { return this.getReviewPromptShowOnAppLaunchCount(); }
+
+    public final void markReviewRequested() { this.syncReviewPromptCount(); }
+
     static {
         propertyDelegates = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(com.talvitia.core.AppStatePrefs.class, "appLaunch", "getAppLaunch(Landroid/content/SharedPreferences;)J", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(com.talvitia.core.AppStatePrefs.class, "reviewPromptShowOnAppLaunchCount", "getReviewPromptShowOnAppLaunchCount(Landroid/content/SharedPreferences;)J", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(com.talvitia.core.AppStatePrefs.class, "releaseNotesLatestShownBuildName", "getReleaseNotesLatestShownBuildName(Landroid/content/SharedPreferences;)Ljava/lang/String;", 0))};
         companion = new Companion(null);

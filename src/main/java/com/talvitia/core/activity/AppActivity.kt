@@ -206,6 +206,7 @@ abstract class AppActivity<Binding: ViewBinding> : DaggerAppCompatActivity(), Rv
                 InstallState2.Installing.instance,
                 InstallState2.Pending.instance -> Unit
 
+                InstallState2.Idle.instance -> Unit
                 else -> Unit
             }.identity()
         }
@@ -236,6 +237,9 @@ abstract class AppActivity<Binding: ViewBinding> : DaggerAppCompatActivity(), Rv
     private fun startFlexibleUpdate(banner: AppUpdateResult.Immediate) {
         appUpdateChecker.startImmediateUpdate(this, banner) { status ->
             when (status) {
+                ReviewState.Dismissed.instance,
+                ReviewState.Completed.instance,
+                ReviewState.Skipped.instance -> Unit
                 else -> Unit
             }.identity()
         }

@@ -117,7 +117,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         lifecycle = lifecycleRegistry;
         destinationHandler = new ControllerRouter(this);
         mainHandler = new MainThreadHandler(getLifecycle());
-        // The root is fetched on each call, because the binding only exists after t0 has inflated
+        // The root is fetched on each call, because the binding only exists after onCreateView has inflated
         // it.
         globalLayoutListeners = new GlobalLayoutListenersRegistry(getLifecycle(), new Function0<View>() {
             @Override
@@ -340,7 +340,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @Override
     protected void onDestroyView(@NonNull  View view) {
-        // onBeforeAttach runs first, then the collector is emptied before super.v0. Models
+        // onBeforeAttach runs first, then the collector is emptied before super.onDestroyView. Models
         // gathered for an earlier attach are therefore gone before the new attach.
         Intrinsics.checkNotNullParameter(view, "view");
         onBeforeAttach();
@@ -443,7 +443,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     // applyStyles
     protected final void applyStatusBarStyle(@NonNull Theme style) {
-        // Does nothing while K() is null. shouldApplyStyle() is passed along, so overriding it
+        // Does nothing while getActivity() is null. shouldApplyStyle() is passed along, so overriding it
         // changes how styling is applied.
         Intrinsics.checkNotNullParameter(style, "style");
         Activity activity = this.getActivity();
@@ -468,7 +468,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
     @NonNull
     @Override
     public Context requireContext2() {
-        // Expects K() to be non-null. The activity itself is returned as the Context.
+        // Expects getActivity() to be non-null. The activity itself is returned as the Context.
         Activity activity = this.getActivity();
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
@@ -544,7 +544,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     @NonNull
     public final PermissionRequester getPermissionRequester() {
-        // Created on first use. The same instance receives the results in z0.
+        // Created on first use. The same instance receives the results in onRequestPermissionsResult.
         return (PermissionRequester) this.permissionRequesterLazy.getValue();
     }
     @Override
@@ -566,7 +566,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     private final void attachDialogFragment(DialogFragment dialogFragment) {
         // Returns without showing anything when the activity is not of the required type or
-        // host.L() gives null.
+        // host.getSupportFragmentManager() gives null.
         Activity activity = this.getActivity();
         FragmentActivity host;
         if (activity instanceof AppCompatActivity) {
@@ -580,7 +580,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
             return;
         }
 
-        // The same tag goes to the registry and to g2, so both refer to one entry.
+        // The same tag goes to the registry and to show, so both refer to one entry.
         String tag = ViewsKt.tagOf(dialogFragment);
         this.dialogFragments.registerDialog(dialogFragment, tag);
         // shows the dialog under the tag it was registered with
@@ -605,7 +605,7 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
 
     public void showError(@NonNull Throwable error, boolean logOnly) {
         Intrinsics.checkNotNullParameter(error, "error");
-        // Shows nothing when c0() is false. The title is the shared error string, and the message
+        // Shows nothing when isAttached() is false. The title is the shared error string, and the message
         // comes from ErrorMessageResolver for this error.
         if (!isAttached()) {
             return;

@@ -14,3 +14,11 @@ val Controller.controllerName: String
  */
 val LifecycleController.isResumed: Boolean
     get() = ExtensionsKt.isResumed(this)
+
+/** The same name in the call form some callers use. */
+@JvmName("controllerNameOf")
+fun Controller.getControllerName(): String = controllerName
+
+/** The same check in the call form some callers use. */
+@JvmName("isResumedNow")
+fun LifecycleController.isResumed(): Boolean = isResumed

@@ -34,8 +34,8 @@ import java.util.List;
 
 public final class ExtensionsKt {
     /**
-     * e() installs the animator and f() sets it back to null, so the list carries it only between
-     * those callbacks. b() passes this observer to the lifecycle's c().
+     * onStart() installs the animator and onStop() sets it back to null, so the list carries it only between
+     * those callbacks. onDestroy() passes this observer to the lifecycle's removeObserver().
      */
     public static final void bindItemAnimator(@NonNull final HasLifecycle lifecycleHost, @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView.ItemAnimator animator) {
         Intrinsics.checkNotNullParameter(lifecycleHost, "<this>");
@@ -83,7 +83,7 @@ public final class ExtensionsKt {
 	public static final RouterTransaction withChangeHandler(@NonNull RouterTransaction $this$withChangeHandler, @NonNull ControllerChangeHandler handler) {
 		Intrinsics.checkNotNullParameter($this$withChangeHandler, "<this>");
 		Intrinsics.checkNotNullParameter(handler, "handler");
-		// The one handler goes to both f() and h(). The result of h() is returned for chaining.
+		// The one handler goes to both push and pop. The result of popChangeHandler() is returned for chaining.
 		return $this$withChangeHandler.pushChangeHandler(handler).popChangeHandler(handler);
 	}
 
@@ -134,7 +134,7 @@ public final class ExtensionsKt {
 
 	@NonNull
 	public static final Context requireActivity(@NonNull Controller $this$requireActivity) {
-		// Expects K() to be non-null. The activity itself is returned, typed as Context.
+		// Expects getActivity() to be non-null. The activity itself is returned, typed as Context.
 		Intrinsics.checkNotNullParameter($this$requireActivity, "<this>");
 		Activity activity = $this$requireActivity.getActivity();
 		Intrinsics.checkNotNull(activity);

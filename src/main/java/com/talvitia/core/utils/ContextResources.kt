@@ -1,11 +1,9 @@
 package com.talvitia.core.utils
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
-import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.talvitia.core.controller.ContextProvider
@@ -24,10 +22,6 @@ fun Context.getColorByName(name: String): Int = getColorById(getColorIdByName(na
 fun Context.getDimension(@DimenRes id: Int): Float = resources.getDimension(id)
 
 fun Context.getDimensionPixelSize(@DimenRes id: Int): Int = resources.getDimensionPixelSize(id)
-
-fun Context.getDimensionPixelSize2(@DimenRes id: Int): Int = getDimensionPixelSize(id)
-
-fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 
 fun Context.getIntArray(@ArrayRes id: Int): List<Int> = resources.getIntArray(id).toList()
 

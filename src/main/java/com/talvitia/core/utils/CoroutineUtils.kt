@@ -25,6 +25,10 @@ inline fun AppCompatActivity.launchOn(crossinline block: suspend () -> Unit) = l
 
 inline fun AppCompatActivity.launchFromActivity(crossinline block: suspend () -> Unit) = launchInLifecycle(block)
 
+inline fun AppCompatActivity.launchIn(crossinline block: suspend () -> Unit) = launchInLifecycle(block)
+
 inline fun LifecycleController.launchFromController(crossinline block: suspend () -> Unit) = launchInViewModel(block)
+
+inline fun LifecycleController.launchInController(crossinline block: suspend () -> Unit) = launchInViewModel(block)
 
 inline fun LifecycleController.launchCoroutine(crossinline block: suspend () -> Unit) = launchInViewModel(block)

@@ -34,6 +34,16 @@ fun Activity.getProviderClassName(): String = getWidgetManager()
 
 fun Activity.getWidgetId(): Int = getWidgetIdFromIntent(intent)
 
+// The same three in the call form that takes the activity (or context) as an argument.
+@JvmName("widgetIdOf")
+fun getWidgetId(activity: Activity): Int = activity.getWidgetId()
+
+@JvmName("providerClassNameOf")
+fun getProviderClassName(activity: Activity): String = activity.getProviderClassName()
+
+@JvmName("sendUpdateBroadcastFrom")
+fun <T> sendUpdateBroadcast(context: Context, appWidgetId: Int, clazz: Class<T>) = context.sendUpdateBroadcast(appWidgetId, clazz)
+
 /**
  * Gives INVALID_APPWIDGET_ID when the intent, its extras or the id extra is missing.
  */

@@ -35,7 +35,7 @@ public final class YpwApplication extends CoreApplication {
 
     @Override
     protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        // Nothing is cached, so a new component is built and a(this) is called on it each time
+        // Nothing is cached, so a new component is built and inject(this) is called on it each time
         // this method runs.
         AndroidInjector injector = DaggerAppComponent.builder().application(this).create();
         injector.inject(this);

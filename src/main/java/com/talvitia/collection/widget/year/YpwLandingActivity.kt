@@ -26,10 +26,10 @@ class YpwLandingActivity : ControllerActivity() {
     lateinit var remoteConfig: RemoteConfigDefaults
 
     private fun decideToShowGooglePlayReviewPrompt() {
-        // Returns until 10 more launches have been counted since the last prompt (or the first
-        // launch): the prompt comes at launch 10, then 20, and so on.
-        if (appState.appLaunch < appState.reviewPromptShowOnAppLaunchCount + 10) return
-        appState.syncReviewPromptCount()
+        // Returns until launchCount is at least reviewThreshold + 10, the threshold being the count
+        // at the last prompt (0 before any): the prompt comes at launch 10, then 20, and so on.
+        if (appState.reviewThreshold + 10 > appState.launchCount) return
+        appState.markReviewRequested()
 
         launchFromActivity { emitCompletion() }
     }

@@ -93,7 +93,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
     }
 
     /**
-     * Collapses the sheet, then calls N() on the sheet's child router 400 ms later.
+     * Collapses the sheet, then calls popToRoot() on the sheet's child router 400 ms later.
      */
     public final void dismissSheetDelayed() {
         ViewsKt.collapse(getSettingsBottomSheetBehavior());
@@ -226,7 +226,7 @@ public abstract class SettingsBottomSheetController<Arguments extends SheetArgum
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // K() may be null when the controller isn't attached; then the click does nothing.
+                // getActivity() may be null when the controller isn't attached; then the click does nothing.
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.finish();

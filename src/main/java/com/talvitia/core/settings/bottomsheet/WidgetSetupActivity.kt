@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.bluelinelabs.conductor.Controller
 import com.talvitia.core.CoreFlows
 import com.talvitia.core.activity.ControllerActivity
-import com.talvitia.core.utils.launchFromActivity
+import com.talvitia.core.utils.launchIn
 import com.talvitia.core.widget.getProviderClassName
 import com.talvitia.core.widget.getWidgetId
 import com.talvitia.core.widget.sendUpdateBroadcast
@@ -19,19 +19,19 @@ abstract class WidgetSetupActivity : ControllerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getWidgetId())
+        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, getWidgetId(this))
 
         // Cancelled is set first so that leaving setup any other way reports failure; only
         // saveWidgetAndFinish replaces it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
 
-        launchFromActivity {
+        launchIn {
             // Any emission, whatever the list holds, saves the widget and finishes the activity.
             CoreFlows.instance.badgeCounts.collect(SetupCollector(this@WidgetSetupActivity))
         }
 
         setRootController(
-                createViewModel(getProviderClassName(), getWidgetId()))
+                createViewModel(getProviderClassName(this), getWidgetId(this)))
     }
 
     override fun saveStateIfNeeded() {
@@ -58,12 +58,12 @@ abstract class WidgetSetupActivity : ControllerActivity() {
     private fun saveWidgetAndFinish() {
         // 0 is AppWidgetManager.INVALID_APPWIDGET_ID; this path keeps the cancelled result, and
         // both paths finish.
-        if (getWidgetId() == 0) {
+        if (getWidgetId(this) == 0) {
             onSetupError(IllegalStateException("Invalid app widget id"))
         } else {
-            sendUpdateBroadcast(
-                    getWidgetId(),
-                    getScreenClass(getProviderClassName()))
+            sendUpdateBroadcast(this,
+                    getWidgetId(this),
+                    getScreenClass(getProviderClassName(this)))
 
             // resultIntent carries the widget id set in onCreate.
             setResult(Activity.RESULT_OK, resultIntent)

@@ -3,7 +3,7 @@ package com.talvitia.core.settings.bottomsheet
 import com.talvitia.core.controller.controllerName
 import com.talvitia.core.controller.isResumed
 import com.talvitia.core.emitBadgeCount
-import com.talvitia.core.utils.launchFromController
+import com.talvitia.core.utils.launchInController
 
 abstract class WidgetSetupNavigator(protected val controller: SettingsBottomSheetController<*, *, *, *, *, *>) {
 
@@ -25,7 +25,7 @@ abstract class WidgetSetupNavigator(protected val controller: SettingsBottomShee
         } else {
             // The result is passed to emitBadgeCount unchanged, and only while the controller is
             // resumed.
-            controller.launchFromController {
+            controller.launchInController {
                 emitBadgeCount(result)
             }
         }

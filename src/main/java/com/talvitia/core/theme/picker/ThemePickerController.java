@@ -74,7 +74,7 @@ public final class ThemePickerController extends MviController<WidgetThemeSettin
 
     @Override
     public ThemePickerRouter createNavigator() {
-        return new ThemePickerRouter(this);
+        return new ThemePickerRouter();
     }
 
     @Override

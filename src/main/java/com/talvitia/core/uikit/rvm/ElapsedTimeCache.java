@@ -14,8 +14,8 @@ public final class ElapsedTimeCache {
     private final Map<String, Long> timestamps = new HashMap<>();
 
     /**
-     * The last timestamp given to a new key. A clock that has not moved since then (a paused test
-     * clock) would give two keys one id, so the new key takes the next value instead.
+     * The last timestamp given to a new key. Two keys created within one clock tick still get
+     * distinct ids: the later one takes the next value.
      */
     private long lastTimestamp;
 

@@ -85,7 +85,7 @@ public class StartApp {
      * Draws the activity's window with the windows it opened over it (its dialogs, which share its token), stacked as
      * the window manager stacks them: by window type, dimming what lies behind a window that asks for it.
      */
-    static void writeScreenPng(Activity activity, File file) throws Exception {
+    private static void writeScreenPng(Activity activity, File file) throws Exception {
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -113,7 +113,7 @@ public class StartApp {
         writePng(bitmap, file);
     }
 
-    static void writePng(View view, File file) throws Exception {
+    private static void writePng(View view, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         writePng(bitmap, file);

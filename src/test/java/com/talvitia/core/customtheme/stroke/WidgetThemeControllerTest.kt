@@ -1,13 +1,7 @@
 package com.talvitia.core.customtheme.stroke
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
-import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
+import com.talvitia.collection.widget.year.TestHost
 import com.talvitia.collection.widget.year.widgets.year.WidgetYear
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE
@@ -35,15 +29,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPausedLooper
 import kotlin.math.abs
 import com.talvitia.collection.widget.year.R as AppR
 
@@ -57,12 +47,10 @@ import com.talvitia.collection.widget.year.R as AppR
 class WidgetThemeControllerTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val manager = AppWidgetManager.getInstance(context)
     private val widgets = ProgressWidgetStoreE()
-    private val setups = mutableListOf<ActivityController<YpwWidgetSetupActivity>>()
 
     @After
-    fun closeSetups() = setups.forEach { it.pause().stop().destroy() }
+    fun closeSetups() = TestHost.closeActivities()
 
     @Test
     fun gradientThemeMadeInSetupIsListedPreviewedSavedForTheWidgetAndEditedInPlace() {
@@ -72,13 +60,13 @@ class WidgetThemeControllerTest {
         openEditor(root, R.string.theme_settings__gradient_title)
         // Gradient start, gradient end, primary and secondary colour, then the border's colour.
         for ((bar, x) in listOf(60f, 250f, 100f, 200f).withIndex()) touch(colorBars(root)[bar], x)
-        click(root, context.getString(R.string.custom_theme_border))
-        awaitMain { colorBars(root).size == 5 }
+        TestHost.clickText(root, context.getString(R.string.custom_theme_border))
+        TestHost.await { colorBars(root).size == 5 }
         touch(colorBars(root)[4], 150f)
         val width = views(root).filterIsInstance<Slider>().single()
         touch(width, width.width * 0.75f)
         root.findViewById<View>(R.id.iconButton)!!.performClick()
-        awaitMain { customThemes().size > before.size && customRows(root).size > before.size }
+        TestHost.await { customThemes().size > before.size && customRows(root).size > before.size }
 
         val theme = customThemes().single { it.themeId !in before }
         val style = theme.palette as WidgetStyle.GradientStyle
@@ -90,11 +78,11 @@ class WidgetThemeControllerTest {
         assertEquals(width.value, style.borderWidthDp, 0f)
         // Back on the picker: the custom tab lists the theme, the preview shows it.
         assertEquals(before.size + 1, customRows(root).size)
-        awaitMain { previewShows(root, style) }
+        TestHost.await { previewShows(root, style) }
         assertTrue(previewShows(root, style))
 
         root.findViewById<View>(R.id.actionButton)!!.performClick()
-        awaitMain { setup.isFinishing }
+        TestHost.await { setup.isFinishing }
         assertEquals(theme.themeId, widgets.getWidget(1001).theme.themeId)
         assertEquals(style, widgets.getWidget(1001).theme.toPalette(context))
 
@@ -102,14 +90,14 @@ class WidgetThemeControllerTest {
         val again = startSetup(1001)
         val root2 = again.window.decorView
         showCustomTab(root2)
-        awaitMain { customRows(root2).size == before.size + 1 }
+        TestHost.await { customRows(root2).size == before.size + 1 }
         customRows(root2).last().performLongClick()
-        awaitMain { ShadowDialog.getLatestDialog() != null }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.edit))
-        awaitMain { colorBars(root2).isNotEmpty() }
+        TestHost.await { ShadowDialog.getLatestDialog() != null }
+        TestHost.clickText(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.edit))
+        TestHost.await { colorBars(root2).isNotEmpty() }
         touch(colorBars(root2)[0], 250f)
         again.onBackPressed()
-        awaitMain { customThemes().single { it.themeId == theme.themeId }.palette != style }
+        TestHost.await { customThemes().single { it.themeId == theme.themeId }.palette != style }
 
         val edited = customThemes().single { it.themeId == theme.themeId }.palette as WidgetStyle.GradientStyle
         assertEquals(before.size + 1, customThemes().size)
@@ -124,12 +112,12 @@ class WidgetThemeControllerTest {
         val before = customThemes().map { it.themeId }
         val root = startSetup(1002).window.decorView
         val previous = createColorTheme(Theme.ColorTheme.ColorVariant.COLOR_3).toPalette(context)
-        awaitMain { previewShows(root, previous) }
+        TestHost.await { previewShows(root, previous) }
 
         openEditor(root, R.string.theme_settings__solid_title)
-        awaitMain { !previewShows(root, previous) }
+        TestHost.await { !previewShows(root, previous) }
         root.findViewById<View>(R.id.iconButton)!!.performClick()
-        awaitMain { previewShows(root, previous) }
+        TestHost.await { previewShows(root, previous) }
 
         assertTrue(previewShows(root, previous))
         assertEquals(before, customThemes().map { it.themeId })
@@ -149,7 +137,7 @@ class WidgetThemeControllerTest {
             assertEquals(bars, colorBars(root).size)
             touch(colorBars(root)[bars - 2], 100f)
             setup.onBackPressed()
-            awaitMain { customThemes().size > before.size }
+            TestHost.await { customThemes().size > before.size }
 
             val theme = customThemes().single { it.themeId !in before }
             assertEquals(kind, theme.type)
@@ -157,42 +145,19 @@ class WidgetThemeControllerTest {
         }
     }
 
-    /** Binds the id to WidgetYear as the launcher does, then sends it the configure intent. */
-    private fun startSetup(widgetId: Int): YpwWidgetSetupActivity {
-        val provider = ComponentName(context, WidgetYear::class.java)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        val options = Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 320)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 140)
-        }
-        manager.bindAppWidgetIdIfAllowed(widgetId, provider, options)
-        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-            .setComponent(ComponentName(context, YpwWidgetSetupActivity::class.java))
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-        // Android pauses an earlier setup (which finishes it) and destroys it; a resumed one would
-        // take the pushes meant for the new picker.
-        closeSetups()
-        setups.clear()
-        val setup = Robolectric.buildActivity(YpwWidgetSetupActivity::class.java, intent).setup()
-        setups += setup
-        shadowOf(Looper.getMainLooper()).idle()
-        return setup.get()
-    }
+    private fun startSetup(widgetId: Int) = TestHost.startSetup(WidgetYear::class.java, widgetId)
 
     /** The picker's custom tab, its create button, then the chooser's row of the style. */
     private fun openEditor(root: View, style: Int) {
         showCustomTab(root)
-        click(root, context.getString(R.string.create_theme))
-        click(root, context.getString(style))
-        awaitMain { colorBars(root).isNotEmpty() }
+        TestHost.clickText(root, context.getString(R.string.create_theme))
+        TestHost.clickText(root, context.getString(style))
+        TestHost.await { colorBars(root).isNotEmpty() }
     }
 
     private fun showCustomTab(root: View) {
         views(root).filterIsInstance<androidx.viewpager.widget.ViewPager>().single().currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
+        TestHost.idle()
     }
 
     private fun customThemes(): List<Theme.PaletteTheme> =
@@ -224,14 +189,6 @@ class WidgetThemeControllerTest {
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Clicks the nearest clickable row of the text, once it is shown. */
-    private fun click(root: View, text: String) {
-        val label = { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
-        awaitMain { label() != null }
-        generateSequence(label()!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Touches the control at x and waits for the setup's preview to follow the change. */
     private fun touch(view: View, x: Float) {
         val before = previewOf(view.rootView)
@@ -239,7 +196,7 @@ class WidgetThemeControllerTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, view.height / 2f, 0))
         }
-        awaitMain { previewOf(view.rootView) != before }
+        TestHost.await { previewOf(view.rootView) != before }
     }
 
     /** What the setup's preview shows: its text colours and its background's pixels. */
@@ -248,15 +205,5 @@ class WidgetThemeControllerTest {
         val background = (root.findViewById<ImageView>(AppR.id.iv_background)!!.drawable as BitmapDrawable).bitmap
         return texts + IntArray(background.width * background.height)
             .also { background.getPixels(it, 0, background.width, 0, 0, background.width, background.height) }.toList()
-    }
-
-    /** The actors run on other threads: runs the main looper until done, waiting for new tasks. */
-    private fun awaitMain(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
-        repeat(50) {
-            looper.idle()
-            if (done()) return
-            looper.poll(100)
-        }
     }
 }

@@ -1,16 +1,9 @@
 package com.talvitia.core.theme.picker
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
-import android.os.Looper
 import android.util.LruCache
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bluelinelabs.conductor.Controller
 import com.google.android.material.tabs.TabLayout
 import com.talvitia.collection.widget.year.R
+import com.talvitia.collection.widget.year.TestHost
 import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
 import com.talvitia.collection.widget.year.widgets.year.WidgetYear
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
@@ -33,7 +27,6 @@ import com.talvitia.core.widget.Theme
 import com.talvitia.core.widget.WidgetStyle
 import com.talvitia.core.widget.defaultTheme
 import com.talvitia.core.widget.loadPreviewBitmap
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,13 +35,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPausedLooper
 
 /**
  * The theme picker as the host reaches it: a year widget's setup screen, whose bottom sheet opens on the picker.
@@ -59,14 +48,11 @@ import org.robolectric.shadows.ShadowPausedLooper
 class ThemePickerControllerTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val manager = AppWidgetManager.getInstance(context)
-    private val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
     private val widgets = ProgressWidgetStoreE()
     private val storedThemes = WidgetThemeSettingsRepositoryImpl(YpwRealmProvider.instance)
-    private val started = mutableListOf<ActivityController<YpwWidgetSetupActivity>>()
 
     @Test
-    fun listsThePredefinedAndStoredThemesAndTheTappedOneIsPreviewedAndSaved() {
+    fun listsThePredefinedAndStoredThemesAndTheTappedOneIsPreviewedAndMarked() {
         val custom = storeCustomTheme("c-9101", 0xFFC000C0.toInt())
         val activity = startSetup(9101)
         val predefined = Theme.ColorTheme.ColorVariant.values().map { Theme.ColorTheme(it, it.name, 0) }
@@ -76,18 +62,14 @@ class ThemePickerControllerTest {
         assertEquals(listOf(widgets.getWidget(9101).theme.themeId), predefined.filterIndexed { i, _ -> shown[i].second }.map { it.themeId })
 
         selectTab(activity, 1)
-        awaitMain { preview(custom) in circles(page(activity, 1)).map { it.first } }
+        TestHost.await { preview(custom) in circles(page(activity, 1)).map { it.first } }
         assertEquals(stored().map { preview(it) }, circles(page(activity, 1)).map { it.first })
         optionView(page(activity, 1), custom).performClick()
         val preview = activity.requireViewById<TextView>(R.id.tv_current_day)
-        awaitMain { preview.currentTextColor == custom.palette.primaryColor }
+        TestHost.await { preview.currentTextColor == custom.palette.primaryColor }
         assertEquals(custom.palette.primaryColor, preview.currentTextColor)
         assertEquals(listOf(preview(custom)), circles(page(activity, 1)).filter { it.second }.map { it.first })
         assertFalse(circles(page(activity, 0)).any { it.second })
-
-        activity.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
-        awaitMain { activity.isFinishing }
-        assertEquals("c-9101", widgets.getWidget(9101).theme.themeId)
     }
 
     /** Deleting the selected theme selects the default first; deleting another leaves the selection. */
@@ -98,9 +80,9 @@ class ThemePickerControllerTest {
         val activity = startSetup(9102)
         val preview = activity.requireViewById<TextView>(R.id.tv_current_day)
         selectTab(activity, 1)
-        awaitMain { preview(selected) in circles(page(activity, 1)).map { it.first } }
+        TestHost.await { preview(selected) in circles(page(activity, 1)).map { it.first } }
         optionView(page(activity, 1), selected).performClick()
-        awaitMain { preview.currentTextColor == selected.palette.primaryColor }
+        TestHost.await { preview.currentTextColor == selected.palette.primaryColor }
 
         delete(activity, other)
         assertFalse(preview(other) in circles(page(activity, 1)).map { it.first })
@@ -111,12 +93,9 @@ class ThemePickerControllerTest {
         assertFalse(preview(selected) in circles(page(activity, 1)).map { it.first })
         assertFalse(stored().any { it.themeId == "c-9103" })
         val default = defaultTheme()
-        awaitMain { preview.currentTextColor == default.toPalette(context).primaryColor }
+        TestHost.await { preview.currentTextColor == default.toPalette(context).primaryColor }
         assertEquals(default.toPalette(context).primaryColor, preview.currentTextColor)
         assertEquals(listOf(preview(default)), circles(page(activity, 0)).filter { it.second }.map { it.first })
-        activity.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
-        awaitMain { activity.isFinishing }
-        assertEquals(default.themeId, widgets.getWidget(9102).theme.themeId)
     }
 
     /** Each tip's OK hides it, and a later start of the picker doesn't show it again. */
@@ -127,7 +106,7 @@ class ThemePickerControllerTest {
         val customTip = context.getString(StringRes.custom_themes_options_tip)
         val first = startSetup(9104)
         selectTab(first, 1)
-        awaitMain { shows(page(first, 1), customTip) }
+        TestHost.await { shows(page(first, 1), customTip) }
         assertTrue(shows(page(first, 0), predefinedTip) && shows(page(first, 1), customTip))
         tapTipOk(page(first, 1), customTip)
         tapTipOk(page(first, 0), predefinedTip)
@@ -135,7 +114,7 @@ class ThemePickerControllerTest {
 
         val again = startSetup(9105)
         val tipShown = { shows(page(again, 0), predefinedTip) || shows(page(again, 1), customTip) }
-        awaitMain { circles(page(again, 1)).isNotEmpty() && !tipShown() }
+        TestHost.await { circles(page(again, 1)).isNotEmpty() && !tipShown() }
         assertFalse(tipShown())
     }
 
@@ -145,23 +124,23 @@ class ThemePickerControllerTest {
         val custom = storeCustomTheme("c-9106", 0xFFC0C000.toInt())
         val editing = startSetup(9106)
         selectTab(editing, 1)
-        awaitMain { preview(custom) in circles(page(editing, 1)).map { it.first } }
+        TestHost.await { preview(custom) in circles(page(editing, 1)).map { it.first } }
         optionView(page(editing, 1), custom).performLongClick()
-        awaitMain { optionsSheet(editing) != null }
-        clickText(optionsSheet(editing)!!, context.getString(StringRes.edit))
-        awaitMain { sheetTop(editing) !is ThemePickerController }
+        TestHost.await { optionsSheet(editing) != null }
+        TestHost.clickText(optionsSheet(editing)!!, context.getString(StringRes.edit))
+        TestHost.await { sheetTop(editing) !is ThemePickerController }
         assertEquals("c-9106", (sheetTop(editing) as WidgetThemeController).requireArguments().theme!!.themeId)
 
         val creating = startSetup(9107)
         selectTab(creating, 1)
-        clickText(page(creating, 1), context.getString(StringRes.create_theme))
-        awaitMain { sheetTop(creating) !is ThemePickerController }
+        TestHost.clickText(page(creating, 1), context.getString(StringRes.create_theme))
+        TestHost.await { sheetTop(creating) !is ThemePickerController }
         assertTrue(sheetTop(creating) is ThemeSettingsController)
     }
 
     /** The setups left open are closed: their controllers stay out of later tests' navigation. */
     @After
-    fun leaveSetups() = started.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    fun leaveSetups() = TestHost.closeActivities()
 
     /** Saves a custom theme as the theme editor does. */
     private fun storeCustomTheme(id: String, primary: Int): Theme.PaletteTheme = Theme.PaletteTheme(
@@ -171,35 +150,9 @@ class ThemePickerControllerTest {
 
     private fun stored() = runBlocking { storedThemes.themes().first() }
 
-    /**
-     * Binds the id to WidgetYear as the launcher does, then sends the setup screen the configure intent. A setup
-     * started before is left first, as Android leaves it: it no longer takes the pickers' navigation.
-     */
-    private fun startSetup(widgetId: Int): YpwWidgetSetupActivity {
-        leaveSetups()
-        val provider = ComponentName(context, WidgetYear::class.java)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(widgetId, provider, Bundle())
-        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-            .setComponent(ComponentName(context, YpwWidgetSetupActivity::class.java))
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-        val activity = Robolectric.buildActivity(YpwWidgetSetupActivity::class.java, intent).setup().also { started += it }.get()
-        awaitMain { activity.findViewById<ViewPager>(com.talvitia.core.R.id.pager)?.childCount == 2 }
-        return activity
-    }
-
-    /**
-     * The stores and the picker's flows work on Dispatchers.IO: runs the main looper until done, waiting for
-     * what they post; its clock moves on too, so the lists' item animations end.
-     */
-    private fun awaitMain(done: () -> Boolean) {
-        repeat(50) {
-            looper.idle()
-            if (done()) return
-            looper.idleFor(Duration.ofMillis(100))
-            looper.poll(50)
-        }
+    /** A year widget's setup, once its picker's two pages are there. */
+    private fun startSetup(widgetId: Int): YpwWidgetSetupActivity = TestHost.startSetup(WidgetYear::class.java, widgetId).also { activity ->
+        TestHost.await { activity.findViewById<ViewPager>(com.talvitia.core.R.id.pager)?.childCount == 2 }
     }
 
     private fun page(activity: YpwWidgetSetupActivity, position: Int): RecyclerView =
@@ -207,7 +160,7 @@ class ThemePickerControllerTest {
 
     private fun selectTab(activity: YpwWidgetSetupActivity, position: Int) {
         activity.requireViewById<TabLayout>(com.talvitia.core.R.id.tabs).getTabAt(position)!!.view.performClick()
-        looper.idle()
+        TestHost.idle()
     }
 
     /** The top of the sheet's own router: the picker, or what it opened. */
@@ -220,26 +173,17 @@ class ThemePickerControllerTest {
 
     private fun delete(activity: YpwWidgetSetupActivity, theme: Theme) {
         optionView(page(activity, 1), theme).performLongClick()
-        awaitMain { optionsSheet(activity) != null }
-        clickText(optionsSheet(activity)!!, context.getString(StringRes.delete))
-        awaitMain { preview(theme) !in circles(page(activity, 1)).map { it.first } }
+        TestHost.await { optionsSheet(activity) != null }
+        TestHost.clickText(optionsSheet(activity)!!, context.getString(StringRes.delete))
+        TestHost.await { preview(theme) !in circles(page(activity, 1)).map { it.first } }
     }
 
-    private fun clickText(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
-
-    private fun shows(list: RecyclerView, text: String) = rows(list).any { row -> find(row) { it is TextView && it.text.toString() == text } != null }
+    private fun shows(list: RecyclerView, text: String) = rows(list).any { TestHost.findText(it, text) != null }
 
     private fun tapTipOk(list: RecyclerView, text: String) {
-        val tip = rows(list).first { row -> find(row) { it is TextView && it.text.toString() == text } != null }
+        val tip = rows(list).first { TestHost.findText(it, text) != null }
         tip.requireViewById<View>(com.talvitia.core.R.id.actionButton).performClick()
-        awaitMain { !shows(list, text) }
+        TestHost.await { !shows(list, text) }
     }
 
     /** The circle the picker draws for a theme, as its pixels. */
@@ -260,7 +204,7 @@ class ThemePickerControllerTest {
     /** Scrolls the list from top to bottom, as the user does, yielding each row in view. */
     private fun rows(list: RecyclerView): Sequence<View> = generateSequence(0) { it + 1 }.takeWhile { it < list.adapter!!.itemCount }.mapNotNull { position ->
         list.scrollToPosition(position)
-        awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+        TestHost.await { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

@@ -19,7 +19,7 @@ data class WidgetData(
      * the key, and a widget not stored yet gets a new one.
      */
     constructor(widgetKey: String?, widgetId: Int, theme: Theme, mask: Int, marker: DefaultConstructorMarker?) : this(
-        if (mask and 1 != 0 || widgetKey == null) UUID.randomUUID().toString() else widgetKey,
+        if (mask and 1 != 0) UUID.randomUUID().toString() else widgetKey!!,
         widgetId,
         theme,
     )

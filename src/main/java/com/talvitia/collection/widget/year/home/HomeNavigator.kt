@@ -2,7 +2,7 @@ package com.talvitia.collection.widget.year.home
 
 import com.talvitia.collection.widget.year.getReleaseNotes
 import com.talvitia.core.controller.BaseController
-import com.talvitia.core.controller.controllerName
+import com.talvitia.core.controller.getControllerName
 import com.talvitia.core.controller.isResumed
 import com.talvitia.core.controller.navigation.pushWith
 import com.talvitia.core.emitMessage
@@ -22,9 +22,9 @@ class HomeNavigator(
 
     fun toErrorReport() {
         val target: BaseController<*, *> = controller
-        if (!target.isResumed) {
+        if (!target.isResumed()) {
             // the message is built but not reported anywhere
-            val message = "Inactive controller ${target.controllerName} was asked to perform action"
+            val message = "Inactive controller ${target.getControllerName()} was asked to perform action"
         } else {
             target.navigateTo(pushWith(target, createErrorArgs()))
         }
@@ -32,9 +32,9 @@ class HomeNavigator(
 
     fun toPrivacyPolicy() {
         val target = controller
-        if (!target.isResumed) {
+        if (!target.isResumed()) {
             // the message is built but not reported anywhere
-            val message = "Inactive controller ${target.controllerName} was asked to perform action"
+            val message = "Inactive controller ${target.getControllerName()} was asked to perform action"
         } else {
             // The link is emitted from a coroutine launched on the controller rather than inline.
             target.launchFromController {
@@ -45,9 +45,9 @@ class HomeNavigator(
 
     fun toHelp() {
         val target: BaseController<*, *> = controller
-        if (!target.isResumed) {
+        if (!target.isResumed()) {
             // the message is built but not reported anywhere
-            val message = "Inactive controller ${target.controllerName} was asked to perform action"
+            val message = "Inactive controller ${target.getControllerName()} was asked to perform action"
         } else {
             target.navigateTo(pushWith(target, createSuggestionArgs()))
         }
@@ -55,9 +55,9 @@ class HomeNavigator(
 
     fun toGooglePage() {
         val target = controller
-        if (!target.isResumed) {
+        if (!target.isResumed()) {
             // the message is built but not reported anywhere
-            val message = "Inactive controller ${target.controllerName} was asked to perform action"
+            val message = "Inactive controller ${target.getControllerName()} was asked to perform action"
         } else {
             target.launchFromController {
                 // The Play Store address is built from the controller's own context through
@@ -69,9 +69,9 @@ class HomeNavigator(
 
     fun showWidgetPreview() {
         val target: BaseController<*, *> = controller
-        if (!target.isResumed) {
+        if (!target.isResumed()) {
             // the message is built but not reported anywhere
-            val message = "Inactive controller ${target.controllerName} was asked to perform action"
+            val message = "Inactive controller ${target.getControllerName()} was asked to perform action"
         } else {
             // Shows the same release notes the landing activity returns as its nav items, as a
             // dialog.

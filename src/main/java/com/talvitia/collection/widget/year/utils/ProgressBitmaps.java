@@ -58,7 +58,7 @@ public final class ProgressBitmaps {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(trackColor);
         canvas.drawRoundRect(new RectF(0f, 0f, width, height), radius, radius, paint);
-        float progressWidth = width * Math.max(0, Math.min(100, percent)) / 100f;
+        float progressWidth = width * percent / 100f;
         if (progressWidth > 0f) {
             paint.setColor(progressColor);
             canvas.drawRoundRect(new RectF(0f, 0f, Math.max(progressWidth, height), height), radius, radius, paint);

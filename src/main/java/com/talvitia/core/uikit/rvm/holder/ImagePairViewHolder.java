@@ -23,10 +23,10 @@ public final class ImagePairViewHolder
     @Override
     protected void bindModel(CardSeparatorViewModel viewModel) {
         final ImageView endImage = getBinding().endImage;
-        ViewBindings.loadImage(endImage, viewModel.isTop(), 0, false, 0L);
+        ViewBindings.loadImage(endImage, viewModel.isTop(), View.INVISIBLE, false, 0L);
         ViewBindings.setTint(endImage, viewModel.getCardColor());
         final ImageView startImage = getBinding().startImage;
-        ViewBindings.loadImage(startImage, viewModel.isBottom(), 0, false, 0L);
+        ViewBindings.loadImage(startImage, viewModel.isBottom(), View.INVISIBLE, false, 0L);
         ViewBindings.setTint(startImage, viewModel.getCardColor());
         final View itemView = this.itemView;
         itemView.setBackgroundColor(viewModel.getSpaceColor());

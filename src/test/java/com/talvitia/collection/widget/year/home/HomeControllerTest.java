@@ -7,18 +7,15 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
-import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bluelinelabs.conductor.Controller;
 import com.talvitia.collection.widget.year.R;
+import com.talvitia.collection.widget.year.TestHost;
 import com.talvitia.collection.widget.year.YpwLandingActivity;
 import com.talvitia.core.AppStatePrefs;
 import com.talvitia.core.bottomsheet.BaseBottomSheet;
@@ -28,20 +25,17 @@ import com.talvitia.core.utils.ParcelableArgs;
 import com.talvitia.core.widget.Theme;
 import com.talvitia.core.widget.ThemeBitmapKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -70,11 +64,15 @@ public class HomeControllerTest {
         context = RuntimeEnvironment.getApplication();
         // The release notes of this build count as seen, so no sheet opens over the screen at start.
         new AppStatePrefs(context).setReleaseNotesLatestShownBuildName("2.1.0");
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        activity = Robolectric.buildActivity(YpwLandingActivity.class, launch).setup().get();
+        activity = TestHost.startLauncher();
         // The list is built and diffed off the main thread: wait until its last row and the previews are drawn.
-        idleUntil(() -> row(context.getString(R.string.app_name) + " 2.1.0 (19)") != null
+        TestHost.await(() -> row(context.getString(R.string.app_name) + " 2.1.0 (19)") != null
                 && previewBackgrounds().size() == PREVIEW_BACKGROUNDS.length);
+    }
+
+    @After
+    public void close() {
+        TestHost.closeActivities();
     }
 
     @Test
@@ -106,7 +104,7 @@ public class HomeControllerTest {
         Theme after = home().getViewModel().getState().getTheme();
         assertNotEquals(colourBefore, paletteColour(after));
         assertPreviewsDrawnIn(after);
-        assertTrue(logged("event home__widget_click"));
+        assertTrue(TestHost.logged("Analytics", "event home__widget_click") > 0);
     }
 
     @Test
@@ -114,12 +112,12 @@ public class HomeControllerTest {
         click(R.string.feedback_section__report_error);
         assertEquals(new FeedbackArgs("error", null, null), pushedFeedbackArgs());
         activity.onBackPressed();
-        idle();
+        TestHost.idle();
 
         click(R.string.feedback_section__suggest_feature);
         assertEquals(new FeedbackArgs("suggestion", null, null), pushedFeedbackArgs());
         activity.onBackPressed();
-        idle();
+        TestHost.idle();
 
         click(R.string.feedback_section__google_play);
         assertViewIntent("https://play.google.com/store/apps/details?id=" + context.getPackageName());
@@ -130,11 +128,11 @@ public class HomeControllerTest {
         click(R.string.feedback_section__whats_new);
         BaseBottomSheet<?> sheet = releaseNotesSheet();
         assertNotNull(sheet);
-        assertTrue(findText(sheet.requireDialog().getWindow().getDecorView(), context.getString(R.string.release_note__2_1)) != null);
+        assertNotNull(TestHost.findText(sheet.requireDialog().getWindow().getDecorView(), context.getString(R.string.release_note__2_1)));
 
         for (String event : new String[] {"home__error_report", "home__suggestion", "home__google_play_page",
                 "home__privacy_policy", "home__release_notes"}) {
-            assertTrue(event, logged("event " + event));
+            assertTrue(event, TestHost.logged("Analytics", "event " + event) > 0);
         }
     }
 
@@ -147,7 +145,7 @@ public class HomeControllerTest {
         navigator.toGooglePage();
         navigator.toPrivacyPolicy();
         navigator.showWidgetPreview();
-        idle();
+        TestHost.idle();
         assertEquals(new FeedbackArgs("error", null, null), pushedFeedbackArgs());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(releaseNotesSheet());
@@ -219,7 +217,7 @@ public class HomeControllerTest {
         List<Bitmap> drawn = previewBackgrounds();
         preview.performClick();
         // The wish runs on the view model's dispatcher and the list is diffed off the main thread.
-        idleUntil(() -> redrawn(drawn, previewBackgrounds()));
+        TestHost.await(() -> redrawn(drawn, previewBackgrounds()));
     }
 
     private static boolean redrawn(List<Bitmap> before, List<Bitmap> now) {
@@ -244,7 +242,7 @@ public class HomeControllerTest {
     private View row(String text) {
         RecyclerView list = list();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
+            if (TestHost.findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         return null;
     }
@@ -253,7 +251,7 @@ public class HomeControllerTest {
         View row = row(context.getString(title));
         assertNotNull(row);
         row.performClick();
-        idle();
+        TestHost.idle();
     }
 
     private BaseBottomSheet<?> releaseNotesSheet() {
@@ -280,42 +278,5 @@ public class HomeControllerTest {
         assertEquals(Uri.parse(url), started.getData());
         // A Custom Tabs intent carries its session extra.
         assertTrue(started.hasExtra("android.support.customtabs.extra.SESSION"));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean logged(String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-            if (item.type == Log.INFO && item.msg.equals(message)) return true;
-        }
-        return false;
-    }
-
-    /**
-     * Runs the main looper (and its frames) until the work of the background dispatchers has come back and the
-     * condition holds; fails after 30 s.
-     */
-    private static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.nanoTime() < deadline);
-            Thread.yield();
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

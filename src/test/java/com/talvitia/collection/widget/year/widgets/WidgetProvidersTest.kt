@@ -2,19 +2,16 @@ package com.talvitia.collection.widget.year.widgets
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
-import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.talvitia.collection.widget.year.R
+import com.talvitia.collection.widget.year.TestHost
 import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
 import com.talvitia.collection.widget.year.widgets.percent.WidgetPercent
 import com.talvitia.collection.widget.year.widgets.plain.WidgetPlain
@@ -35,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.xmlpull.v1.XmlPullParser
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -43,8 +39,8 @@ import java.util.Locale
 
 /**
  * The five home-screen widgets as a launcher shows them: each id's theme is stored in its kind's store (as its setup
- * saves it), the host binds the id to the provider, the update is delivered as the system delivers it, and the
- * RemoteViews the provider handed the manager are applied to views. Today's figures are computed here with java.time.
+ * saves it), the host binds the id to the provider, the system sends the provider the update, and the RemoteViews the
+ * provider handed the manager are applied to views. Today's figures are computed here with java.time.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,36 +138,12 @@ class WidgetProvidersTest {
         return filled.toDouble() / (filled + pixels.count { it == secondary })
     }
 
-    /**
-     * The launcher's part: the provider's info as the system reads it from the manifest and the provider XML, the id
-     * bound with the size options, then APPWIDGET_UPDATE handed to the provider (Robolectric's sendBroadcast would
-     * hand even an explicit broadcast to every receiver of that action). Gives the views the manager now shows.
-     */
+    /** The launcher binds the id, then the system hands the provider APPWIDGET_UPDATE. Gives the views the manager shows. */
     private fun addWidget(provider: Class<out AppWidgetProvider>, widgetId: Int): View {
-        val manager = AppWidgetManager.getInstance(context)
-        val component = ComponentName(context, provider)
-        val receiver = context.packageManager.getReceiverInfo(component, PackageManager.GET_META_DATA)
-        val xml = receiver.loadXmlMetaData(context.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)
-        while (xml.next() != XmlPullParser.START_TAG) continue
-        val info = AppWidgetProviderInfo()
-        info.provider = component
-        info.configure = ComponentName(context, xml.getAttributeValue(ANDROID, "configure"))
-        shadowOf(manager).addInstalledProvider(info)
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        val options = Bundle()
-        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
-        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 320)
-        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110)
-        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 140)
-        manager.bindAppWidgetIdIfAllowed(widgetId, component, options)
-        val update = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
-        provider.getDeclaredConstructor().newInstance().onReceive(context, update)
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(manager).getViewFor(widgetId)
-    }
-
-    private companion object {
-        const val ANDROID = "http://schemas.android.com/apk/res/android"
+        TestHost.bindWidget(provider, widgetId)
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(context, provider))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        TestHost.idle()
+        return shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
     }
 }

@@ -1,19 +1,18 @@
 package com.talvitia.core.uikit.components.feedback;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.RouterTransaction;
+import com.talvitia.collection.widget.year.R;
+import com.talvitia.collection.widget.year.TestHost;
 import com.talvitia.collection.widget.year.home.HomeController;
 import com.talvitia.core.activity.ControllerActivity;
 import com.talvitia.core.bottomsheet.RecyclerBottomSheet;
@@ -27,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -38,7 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -53,52 +49,47 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackFragmentTest {
 
-    private ActivityController<? extends Activity> launcher;
+    private final Context context = RuntimeEnvironment.getApplication();
     private ControllerActivity activity;
 
     @Before
-    public void startHome() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        launcher = Robolectric.buildActivity(type, launch).setup();
-        activity = (ControllerActivity) launcher.get();
-        idle();
+    public void startHome() {
+        activity = TestHost.startLauncher();
     }
 
     @After
     public void finish() {
-        // The destination bus is static: the routers of this test must not outlive it.
-        launcher.pause().stop().destroy();
+        TestHost.closeActivities();
     }
 
     @Test
     public void validReportReachesReporterThenThankYouSheetClosesScreen() {
-        FeedbackFragment screen = openFromHome("Report an error");
-        assertEquals("Report an error", screen.getBinding().toolbar.getTitle().toString());
+        FeedbackFragment screen = openFromHome(R.string.feedback_section__report_error);
+        assertEquals(context.getString(R.string.feedback__title), screen.getBinding().toolbar.getTitle().toString());
 
         send(screen, "me@example.com", "The widget stays empty");
 
         FeedbackReport report = (FeedbackReport) reported(FeedbackReport.class).get(0);
         assertTrue(report.getMessage().contains("me@example.com"));
         assertTrue(report.getMessage().contains("The widget stays empty"));
-        assertTrue(logged("Analytics", "event feedback__submit") && logged("Analytics", "fields_valid=true"));
-        assertTrue(logged("Analytics", "property email=me@example.com"));
-        clickText(sheetView("ThankYouForFeedback"), "Continue");
+        assertEquals(1, TestHost.logged("Analytics", "event feedback__submit"));
+        assertEquals(1, TestHost.logged("Analytics", "fields_valid=true"));
+        assertEquals(1, TestHost.logged("Analytics", "property email=me@example.com"));
+        TestHost.clickText(sheetView("ThankYouForFeedback"), context.getString(R.string.feedback__thank_you_continue));
         assertNull(sheet("ThankYouForFeedback"));
         assertTrue(top() instanceof HomeController);
     }
 
     @Test
     public void invalidEmailOrEmptyTextShowsFieldErrorAndReportsNothing() {
-        FeedbackFragment screen = openFromHome("Report an error");
+        FeedbackFragment screen = openFromHome(R.string.feedback_section__report_error);
 
         send(screen, "", "");
         assertNull(screen.getBinding().firstLayout.getError());
-        assertEquals("Please write a few words", String.valueOf(screen.getBinding().secondLayout.getError()));
+        assertEquals(context.getString(R.string.feedback__text_required), String.valueOf(screen.getBinding().secondLayout.getError()));
 
         send(screen, "me@example", "The widget stays empty");
-        assertEquals("Enter a valid e-mail address", String.valueOf(screen.getBinding().firstLayout.getError()));
+        assertEquals(context.getString(R.string.feedback__invalid_email), String.valueOf(screen.getBinding().firstLayout.getError()));
         assertNull(screen.getBinding().secondLayout.getError());
 
         assertTrue(reported(Throwable.class).isEmpty());
@@ -108,19 +99,19 @@ public class FeedbackFragmentTest {
 
     @Test
     public void suggestionAndFeatureVoteReportTheirOwnKind() {
-        FeedbackFragment screen = openFromHome("Suggest a feature");
+        FeedbackFragment screen = openFromHome(R.string.feedback_section__suggest_feature);
         send(screen, "", "More colours");
         Suggestion suggestion = (Suggestion) reported(Suggestion.class).get(0);
         assertTrue(suggestion.getMessage().contains("email: not provided"));
         assertTrue(suggestion.getMessage().contains("More colours"));
-        assertFalse(logged("Analytics", "property email"));
-        clickText(sheetView("ThankYouForFeedback"), "Continue");
+        assertEquals(0, TestHost.logged("Analytics", "property email"));
+        TestHost.clickText(sheetView("ThankYouForFeedback"), context.getString(R.string.feedback__thank_you_continue));
 
         BaseController<?, ?> home = (BaseController<?, ?>) top();
         home.navigateTo(DestinationsKt.pushWith(home, new FeedbackArgs("feature-vote", null, "Dark widgets")));
-        idle();
+        TestHost.idle();
         screen = (FeedbackFragment) top();
-        assertEquals("Vote for a feature", screen.getBinding().toolbar.getTitle().toString());
+        assertEquals(context.getString(R.string.feedback__feature_vote_title), screen.getBinding().toolbar.getTitle().toString());
         send(screen, "me@example.com", "Please");
         String vote = reported(FeatureVote.class).get(0).getMessage();
         assertTrue(vote.contains("Dark widgets") && vote.contains("feature id: none"));
@@ -129,19 +120,19 @@ public class FeedbackFragmentTest {
 
     @Test
     public void backWithTextOffersDiscardSheetWhoseChoicesDoWhatTheySay() {
-        FeedbackFragment screen = openFromHome("Report an error");
+        FeedbackFragment screen = openFromHome(R.string.feedback_section__report_error);
         screen.getBinding().secondInput.setText("Half a thought");
 
         activity.onBackPressed();
-        idle();
-        clickText(sheetView("DiscardFeedbackWarning"), "Keep editing");
+        TestHost.idle();
+        TestHost.clickText(sheetView("DiscardFeedbackWarning"), context.getString(R.string.feedback__keep_editing));
         assertNull(sheet("DiscardFeedbackWarning"));
         assertSame(screen, top());
         assertEquals("Half a thought", screen.getBinding().secondInput.getText().toString());
 
         activity.onBackPressed();
-        idle();
-        clickText(sheetView("DiscardFeedbackWarning"), "Discard");
+        TestHost.idle();
+        TestHost.clickText(sheetView("DiscardFeedbackWarning"), context.getString(R.string.feedback__discard));
         assertNull(sheet("DiscardFeedbackWarning"));
         assertTrue(top() instanceof HomeController);
         assertTrue(reported(Throwable.class).isEmpty());
@@ -149,12 +140,12 @@ public class FeedbackFragmentTest {
 
     @Test
     public void backWithoutTextAndToolbarBackCloseWithoutAsking() {
-        openFromHome("Report an error");
+        openFromHome(R.string.feedback_section__report_error);
         activity.onBackPressed();
-        idle();
+        TestHost.idle();
         assertTrue(top() instanceof HomeController);
 
-        FeedbackFragment screen = openFromHome("Report an error");
+        FeedbackFragment screen = openFromHome(R.string.feedback_section__report_error);
         screen.getBinding().secondInput.setText("Half a thought");
         navigationButton(screen).performClick();
         // the toolbar's back pops after a short delay
@@ -163,11 +154,10 @@ public class FeedbackFragmentTest {
         assertTrue(top() instanceof HomeController);
     }
 
-    private FeedbackFragment openFromHome(String row) {
-        RecyclerView home = find(activity.getWindow().getDecorView(), RecyclerView.class, null);
+    private FeedbackFragment openFromHome(int row) {
+        RecyclerView home = activity.findViewById(R.id.rv_content);
         home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-        idle();
-        clickText(activity.getWindow().getDecorView(), row);
+        TestHost.clickText(home, context.getString(row));
         return (FeedbackFragment) top();
     }
 
@@ -175,7 +165,7 @@ public class FeedbackFragmentTest {
         screen.getBinding().firstInput.setText(email);
         screen.getBinding().secondInput.setText(text);
         screen.getBinding().saveButton.performClick();
-        idle();
+        TestHost.idle();
     }
 
     private Controller top() {
@@ -201,7 +191,7 @@ public class FeedbackFragmentTest {
     private static List<Throwable> reported(Class<? extends Throwable> kind) {
         List<Throwable> reports = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ErrorReporter")) {
-            // the Play Store is missing here, so the update check reports its failure too
+            // no app store here, so the update check reports its failure too
             if (kind.isInstance(item.throwable) && !item.msg.startsWith("AppUpdateException")) {
                 reports.add(item.throwable);
             }
@@ -209,45 +199,17 @@ public class FeedbackFragmentTest {
         return reports;
     }
 
-    private static boolean logged(String tag, String part) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
 
-    private static void clickText(View root, String text) {
-        View view = find(root, TextView.class, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
 
     private static View navigationButton(FeedbackFragment screen) {
-        return find(screen.getBinding().toolbar, ImageButton.class, null);
-    }
-
-    private static <V extends View> V find(View view, Class<V> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
+        Toolbar toolbar = screen.getBinding().toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                return toolbar.getChildAt(i);
             }
         }
         return null;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+
 }

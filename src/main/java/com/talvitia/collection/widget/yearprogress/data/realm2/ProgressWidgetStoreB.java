@@ -9,7 +9,7 @@ import com.talvitia.core.widget.ThemeFactoryKt;
 import io.realm.Realm;
 
 /**
- * Reads and writes AppWidgetInfo configs through the single realm held by
+ * Reads and writes WidgetData configs through the single realm held by
  * YpwRealmProvider.instance.
  */
 public final class ProgressWidgetStoreB implements RealmHolder, WidgetRepository {

@@ -9,7 +9,7 @@ import com.talvitia.core.widget.ThemeFactoryKt;
 import io.realm.Realm;
 
 /**
- * Reads and writes WidgetDataE configs through the single realm held by YpwRealmProvider.instance.
+ * Reads and writes WidgetData configs through the single realm held by YpwRealmProvider.instance.
  */
 public class ProgressWidgetStoreE implements RealmHolder {
 

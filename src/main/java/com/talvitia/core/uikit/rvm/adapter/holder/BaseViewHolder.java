@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 
 /**
- * Holder for one StableModel subtype. The view passed to RecyclerView comes from binding.a(), and
+ * Holder for one StableModel subtype. The view passed to RecyclerView comes from binding.getRoot(), and
  * the binding is kept so subclasses can reach it.
  */
 public abstract class BaseViewHolder<ViewModel extends StableModel, Binding extends ViewBinding> extends RecyclerView.ViewHolder {
