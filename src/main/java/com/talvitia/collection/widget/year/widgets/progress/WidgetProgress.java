@@ -1,21 +1,16 @@
 package com.talvitia.collection.widget.year.widgets.progress;
 
-import android.app.PendingIntent;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import com.talvitia.collection.widget.year.R;
-import com.talvitia.collection.widget.year.YpwWidgetSetupActivity;
 import com.talvitia.collection.widget.year.utils.DateUtils;
 import com.talvitia.collection.widget.year.utils.ProgressBitmaps;
+import com.talvitia.collection.widget.year.widgets.WidgetViews;
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreC;
 import com.talvitia.core.utils.Dimens;
-import com.talvitia.core.utils.SdkVersions;
 import com.talvitia.core.widget.Theme;
-import com.talvitia.core.widget.ThemeBitmapKt;
 import com.talvitia.core.widget.WidgetExtensionsKt;
 import com.talvitia.core.widget.WidgetStyle;
 import com.talvitia.core.theme.widget.BaseThemeWidgetProvider;
@@ -43,11 +38,11 @@ public final class WidgetProgress extends BaseThemeWidgetProvider {
             new Function1<RemoteViews, Unit>() {
                 @Override
                 public Unit invoke(RemoteViews remoteViews) {
-                    drawBackground(remoteViews, context, width, height, palette);
+                    WidgetViews.drawBackground(remoteViews, context, width, height, palette);
                     // The bar spans the widget less its 16dp margins, at the layout's 12dp height.
                     drawProgress(remoteViews, width - Dimens.dpToPx(32), Dimens.dpToPx(12), palette);
                     setTexts(remoteViews, palette);
-                    setClickIntent(remoteViews, context, widgetId);
+                    WidgetViews.setClickIntent(remoteViews, context, widgetId);
                     return Unit.INSTANCE;
                 }
             });
@@ -59,12 +54,6 @@ public final class WidgetProgress extends BaseThemeWidgetProvider {
     @Override
     public Theme getThemeForWidget(int widgetId) {
         return progressStore.getWidget(widgetId).getTheme();
-    }
-
-    private void drawBackground(RemoteViews views, Context context, int width, int height, WidgetStyle palette) {
-        float corner = WidgetExtensionsKt.scaleForWidget(context, Dimens.dpToPxFloat(28f));
-        Bitmap bitmap = ThemeBitmapKt.createPaletteBitmap(context, width, height, corner, palette);
-        views.setImageViewBitmap(R.id.iv_background, bitmap);
     }
 
     /**
@@ -89,23 +78,5 @@ public final class WidgetProgress extends BaseThemeWidgetProvider {
 
         views.setTextColor(R.id.tv_date, palette.getColorSecondary());
         views.setTextViewText(R.id.tv_date, String.valueOf(DateUtils.getYear()));
-    }
-
-    /**
-     * A tap opens the setup of this widget. The request code changes on every build because
-     * extras don't count when PendingIntents are matched.
-     */
-    private void setClickIntent(RemoteViews views, Context context, int appWidgetId) {
-        int intentCode = (int) System.currentTimeMillis();
-        Intent settingsIntent = new Intent(context, YpwWidgetSetupActivity.class);
-        settingsIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context,
-            intentCode,
-            settingsIntent,
-            SdkVersions.isAtLeastS() ?
-                PendingIntent.FLAG_MUTABLE :
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        views.setOnClickPendingIntent(R.id.root, pendingIntent);
     }
 }

@@ -1,22 +1,17 @@
 package com.talvitia.collection.widget.year.widgets.year;
 
-import android.app.PendingIntent;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import com.talvitia.collection.widget.year.R;
-import com.talvitia.collection.widget.year.YpwWidgetSetupActivity;
 import com.talvitia.collection.widget.year.utils.DateUtils;
 import com.talvitia.collection.widget.year.utils.ProgressBitmaps;
+import com.talvitia.collection.widget.year.widgets.WidgetViews;
 import com.talvitia.collection.widget.yearprogress.data.store.YearWidgetStore;
 import com.talvitia.core.utils.DateFormatUtils;
 import com.talvitia.core.utils.Dimens;
-import com.talvitia.core.utils.SdkVersions;
 import com.talvitia.core.widget.Theme;
-import com.talvitia.core.widget.ThemeBitmapKt;
 import com.talvitia.core.widget.WidgetExtensionsKt;
 import com.talvitia.core.widget.WidgetStyle;
 import com.talvitia.core.theme.widget.BaseThemeWidgetProvider;
@@ -47,7 +42,7 @@ public final class WidgetYear extends BaseThemeWidgetProvider {
                 @Override
                 public Unit invoke(RemoteViews remoteViews) {
                     RemoteViews applyLayout = remoteViews;
-                    drawBackground(applyLayout, context, width, height, palette);
+                    WidgetViews.drawBackground(applyLayout, context, width, height, palette);
                     // The grid is 32dp narrower and shorter than the widget, and another 80dp
                     // narrower on top of that. At 2x density, a 600x300px widget gets a 376x236px
                     // grid.
@@ -56,7 +51,7 @@ public final class WidgetYear extends BaseThemeWidgetProvider {
                         height - Dimens.dpToPx(32),
                         palette);
                     setTexts(applyLayout, context, palette);
-                    setClickIntent(applyLayout, context, widgetId);
+                    WidgetViews.setClickIntent(applyLayout, context, widgetId);
                     return Unit.INSTANCE;
                 }
             });
@@ -68,46 +63,6 @@ public final class WidgetYear extends BaseThemeWidgetProvider {
     @Override
     public Theme getThemeForWidget(int widgetId) {
         return yearStore.getWidget(widgetId).getTheme();
-    }
-
-    private void drawBackground(
-        RemoteViews views,
-        Context context,
-        int width,
-        int height,
-        WidgetStyle palette
-    ) {
-        // The 28dp corner radius is scaled to the widget before the background bitmap is drawn.
-        float corner = WidgetExtensionsKt.scaleForWidget(context, Dimens.dpToPxFloat(28f));
-        // Mask 16 with a null marker lets the last optional argument keep its default value
-        Bitmap bitmap = ThemeBitmapKt.createPaletteBitmap(context, width,
-            height,
-            corner,
-            palette,
-            false,
-            16,
-            null);
-        views.setImageViewBitmap(R.id.iv_background, bitmap);
-    }
-
-    private void setClickIntent(RemoteViews views, Context context, int appWidgetId) {
-        // The request code changes on every build. Extras don't count when Android matches
-        // PendingIntents, so the widget id extra alone would not keep them apart. The cast keeps
-        // only the low 32 bits of the millisecond clock.
-        int intentCode = (int) System.currentTimeMillis();
-        Intent settingsIntent = new Intent(context, YpwWidgetSetupActivity.class);
-        settingsIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        // A new task is required because the activity is started from outside any activity.
-        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Android 12 and later require an explicit mutability flag. Older versions take
-        // FLAG_UPDATE_CURRENT instead.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context,
-            intentCode,
-            settingsIntent,
-            SdkVersions.isAtLeastS() ?
-                PendingIntent.FLAG_MUTABLE :
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        views.setOnClickPendingIntent(R.id.root, pendingIntent);
     }
 
     /**

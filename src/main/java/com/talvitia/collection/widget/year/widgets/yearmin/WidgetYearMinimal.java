@@ -1,21 +1,16 @@
 package com.talvitia.collection.widget.year.widgets.yearmin;
 
-import android.app.PendingIntent;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import com.talvitia.collection.widget.year.R;
-import com.talvitia.collection.widget.year.YpwWidgetSetupActivity;
 import com.talvitia.collection.widget.year.utils.DateUtils;
 import com.talvitia.collection.widget.year.utils.ProgressBitmaps;
+import com.talvitia.collection.widget.year.widgets.WidgetViews;
 import com.talvitia.collection.widget.yearprogress.data.store.YearMinimalWidgetStore;
 import com.talvitia.core.utils.Dimens;
-import com.talvitia.core.utils.SdkVersions;
 import com.talvitia.core.widget.Theme;
-import com.talvitia.core.widget.ThemeBitmapKt;
 import com.talvitia.core.widget.WidgetExtensionsKt;
 import com.talvitia.core.widget.WidgetStyle;
 import com.talvitia.core.theme.widget.BaseThemeWidgetProvider;
@@ -44,7 +39,7 @@ public final class WidgetYearMinimal extends BaseThemeWidgetProvider {
                 @Override
                 public Unit invoke(RemoteViews remoteViews) {
                     RemoteViews applyLayout = remoteViews;
-                    drawBackground(applyLayout, context, width, height, palette);
+                    WidgetViews.drawBackground(applyLayout, context, width, height, palette);
                     // Only the 32dp padding is taken off each side, with no extra width reserved.
                     // At 2x density, a 600x300px widget gets a 536x236px grid.
                     drawDots(applyLayout,
@@ -52,7 +47,7 @@ public final class WidgetYearMinimal extends BaseThemeWidgetProvider {
                         height - Dimens.dpToPx(32),
                         palette);
                     setTexts(applyLayout, context, palette);
-                    setClickIntent(applyLayout, context, widgetId);
+                    WidgetViews.setClickIntent(applyLayout, context, widgetId);
                     return Unit.INSTANCE;
                 }
             });
@@ -63,45 +58,6 @@ public final class WidgetYearMinimal extends BaseThemeWidgetProvider {
         // The theme comes from the minimal widget store, which is separate from the full year
         // widget's store.
         return minimalStore.getWidget(widgetId).getTheme();
-    }
-
-    private void drawBackground(
-        RemoteViews views,
-        Context context,
-        int width,
-        int height,
-        WidgetStyle palette
-    ) {
-        // The 28dp corner radius is scaled to the widget before the background bitmap is drawn.
-        float corner = WidgetExtensionsKt.scaleForWidget(context, Dimens.dpToPxFloat(28f));
-        // Mask 16 with a null marker lets the last optional argument keep its default value
-        Bitmap bitmap = ThemeBitmapKt.createPaletteBitmap(context, width,
-            height,
-            corner,
-            palette,
-            false,
-            16,
-            null);
-        views.setImageViewBitmap(R.id.iv_background, bitmap);
-    }
-
-    private void setClickIntent(RemoteViews views, Context context, int appWidgetId) {
-        // The request code changes on every build because extras don't count when PendingIntents
-        // are matched. The cast keeps the low 32 bits of the clock.
-        int intentCode = (int) System.currentTimeMillis();
-        Intent settingsIntent = new Intent(context, YpwWidgetSetupActivity.class);
-        settingsIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        // A new task is required because the activity is started from outside any activity.
-        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Android 12 and later require an explicit mutability flag, so older versions fall back to
-        // FLAG_UPDATE_CURRENT.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context,
-            intentCode,
-            settingsIntent,
-            SdkVersions.isAtLeastS() ?
-                PendingIntent.FLAG_MUTABLE :
-                PendingIntent.FLAG_UPDATE_CURRENT);
-        views.setOnClickPendingIntent(R.id.root, pendingIntent);
     }
 
     private void drawDots(
