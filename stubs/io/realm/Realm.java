@@ -14,7 +14,6 @@ import java.io.Closeable;
 public class Realm implements Closeable {
 
     static Context applicationContext;
-    private static RealmConfiguration defaultConfiguration;
 
     final RealmStore store;
     /** The thread whose looper gets the change notifications of this instance's results. */
@@ -40,7 +39,6 @@ public class Realm implements Closeable {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        defaultConfiguration = configuration;
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

@@ -1,19 +1,16 @@
 /*
  * Stand-in for io.realm.RealmObjectSchema (io.realm:realm-android-library): see Realm. Records the
- * fields a migration declares; the stored objects themselves carry their fields.
+ * names of the fields a migration declares; the stored objects themselves carry their fields.
  */
 package io.realm;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 public class RealmObjectSchema {
 
     private final String className;
-    private final Map<String, Object> fieldTypes = new LinkedHashMap<>();
-    private final Map<String, List<FieldAttribute>> fieldAttributes = new LinkedHashMap<>();
+    private final Set<String> fieldNames = new HashSet<>();
 
     RealmObjectSchema(String className) {
         this.className = className;
@@ -21,19 +18,16 @@ public class RealmObjectSchema {
 
     public RealmObjectSchema addField(String fieldName, Class<?> fieldType, FieldAttribute... attributes) {
         checkNewField(fieldName);
-        fieldTypes.put(fieldName, fieldType);
-        fieldAttributes.put(fieldName, Arrays.asList(attributes));
         return this;
     }
 
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {
         checkNewField(fieldName);
-        fieldTypes.put(fieldName, objectSchema);
         return this;
     }
 
     private void checkNewField(String fieldName) {
-        if (fieldTypes.containsKey(fieldName)) {
+        if (!fieldNames.add(fieldName)) {
             throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
         }
     }

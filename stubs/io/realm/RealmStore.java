@@ -35,8 +35,6 @@ final class RealmStore {
     final RealmSchema schema = new RealmSchema();
     private long schemaVersion;
     private Thread writer;
-    private Map<Class<?>, List<Object>> rowsBefore;
-    private Map<Object, Object[]> valuesBefore;
 
     private RealmStore(long schemaVersion) {
         this.schemaVersion = schemaVersion;
@@ -174,8 +172,8 @@ final class RealmStore {
                 throw new IllegalStateException("The Realm is already in a write transaction.");
             }
             writer = Thread.currentThread();
-            rowsBefore = copyRows();
-            valuesBefore = copyValues();
+            Map<Class<?>, List<Object>> rowsBefore = copyRows();
+            Map<Object, Object[]> valuesBefore = copyValues();
             try {
                 body.run();
             } catch (RuntimeException | Error e) {
@@ -192,13 +190,11 @@ final class RealmStore {
                 writer = null;
             }
             for (RealmResults<?> results : observed) {
-                Runnable notification = changesOf(results);
+                Runnable notification = changesOf(results, valuesBefore);
                 if (notification != null) {
                     notifications.add(notification);
                 }
             }
-            rowsBefore = null;
-            valuesBefore = null;
         }
         for (Runnable notification : notifications) {
             notification.run();
@@ -228,10 +224,11 @@ final class RealmStore {
     }
 
     /**
-     * Runs the results' query again and, if its rows were deleted, inserted or changed, gives the
+     * Runs the results' query again and, if its rows were deleted, inserted or changed since
+     * valuesBefore (each row's field values at the transaction's start), gives the
      * delivery of the new rows to the results' thread (its looper, or at once when it has none).
      */
-    private <E> Runnable changesOf(RealmResults<E> results) {
+    private <E> Runnable changesOf(RealmResults<E> results, Map<Object, Object[]> valuesBefore) {
         List<E> oldRows = results.rows();
         List<E> newRows = results.query.evaluate();
         List<Integer> deletions = new ArrayList<>();

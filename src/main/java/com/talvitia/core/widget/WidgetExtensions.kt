@@ -129,7 +129,7 @@ fun Theme?.loadPreviewBitmap(context: Context, cache: LruCache<String, Bitmap>):
 }
 
 /**
- * Throws ClassCastException unless the parent is a WidgetSetupController.
+ * Throws ClassCastException unless the parent is a SettingsBottomSheetController.
  */
 fun Controller.refreshWidgetSetup() {
     (parentController as SettingsBottomSheetController<*, *, *, *, *, *>).refresh()

@@ -21,12 +21,13 @@ public final class TextViewModel extends StableModel {
     private final Integer backgroundColor;
     private final Spacing padding;
     private final Spacing margin;
-    private int minHeight;
+    private final int minHeight;
 
     /**
-     * A null payload or text fails here, before any field is assigned.
+     * A null payload or text fails here, before any field is assigned. minHeight is the row's
+     * minimum height in pixels.
      */
-    public TextViewModel(String id, Function0<Unit> onClick, ModelSentinel payload, RvmText text, Integer backgroundColor, Spacing padding, Spacing margin) {
+    public TextViewModel(String id, Function0<Unit> onClick, ModelSentinel payload, RvmText text, Integer backgroundColor, Spacing padding, Spacing margin, int minHeight) {
         super(id, 2);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(payload, "payload");
@@ -38,13 +39,6 @@ public final class TextViewModel extends StableModel {
         this.backgroundColor = backgroundColor;
         this.padding = padding;
         this.margin = margin;
-    }
-
-    /**
-     * minHeight is the row's minimum height in pixels; the other constructor leaves it 0.
-     */
-    public TextViewModel(String id, Function0<Unit> onClick, ModelSentinel payload, RvmText text, Integer backgroundColor, Spacing padding, Spacing margin, int minHeight) {
-        this(id, onClick, payload, text, backgroundColor, padding, margin);
         this.minHeight = minHeight;
     }
 
