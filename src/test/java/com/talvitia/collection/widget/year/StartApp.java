@@ -1,16 +1,9 @@
 package com.talvitia.collection.widget.year;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -22,13 +15,10 @@ import java.util.Comparator;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): Robolectric plays Android's part. It creates the manifest's application, starts the
@@ -43,38 +33,19 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = TestHost.startLauncher();
         writeScreenPng(activity, new File("target/start.png"));
     }
 
     /**
-     * A second example: the host adds a year widget. ShadowAppWidgetManager plays the launcher: the provider is
-     * installed, widget id 1 is bound to it with its size, APPWIDGET_UPDATE is handed to the provider as the system
-     * hands it (Robolectric's sendBroadcast would give it to every widget provider), and the views the manager got
-     * are laid out at that size and written to target/widget.png.
+     * A second example: the host adds a year widget. ShadowAppWidgetManager plays the launcher (TestHost.addWidget):
+     * the provider is installed, widget id 1 is bound to it with its size, the system hands the provider
+     * APPWIDGET_UPDATE, and the views the manager got are laid out at that size and written to target/widget.png.
      */
     @Test
     public void addWidget() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(context, WidgetYear.class);
-        shadowOf(manager).addInstalledProvider(info);
-        shadowOf(manager).setAllowedToBindAppWidgets(true);
-        Bundle size = new Bundle();
-        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320);
-        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 140);
-        manager.bindAppWidgetIdIfAllowed(1, info.provider, size);
-        new WidgetYear().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(info.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
-        shadowOf(Looper.getMainLooper()).idle();
-        View widget = shadowOf(manager).getViewFor(1);
-        float density = context.getResources().getDisplayMetrics().density;
+        View widget = TestHost.addWidget(WidgetYear.class, 1);
+        float density = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
         widget.measure(View.MeasureSpec.makeMeasureSpec((int) (320 * density), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec((int) (140 * density), View.MeasureSpec.EXACTLY));
         widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());

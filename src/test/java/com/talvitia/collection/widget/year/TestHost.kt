@@ -11,7 +11,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.talvitia.core.controller.ViewModelController
 import com.talvitia.core.mvi.ExecutorActor
 import com.talvitia.core.viewmodel.MviViewModel
@@ -51,13 +53,24 @@ object TestHost {
         shadowOf(manager).addInstalledProvider(info)
         shadowOf(manager).setAllowedToBindAppWidgets(true)
         val size = Bundle()
-        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320)
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 320)
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 110)
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 140)
         manager.bindAppWidgetIdIfAllowed(widgetId, component, size)
         shadowOf(context).registeredReceivers.map { it.broadcastReceiver }
             .filter { it is AppWidgetProvider && !provider.isInstance(it) }.forEach { context.unregisterReceiver(it) }
+    }
+
+    /** The launcher binds the id, then the system hands the provider APPWIDGET_UPDATE. Gives the views the manager shows. */
+    @JvmStatic
+    fun addWidget(provider: Class<out AppWidgetProvider>, widgetId: Int): View {
+        bindWidget(provider, widgetId)
+        val context = RuntimeEnvironment.getApplication()
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(context, provider))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        idle()
+        return shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
     }
 
     /** Binds the id to the provider, then sends its setup the configure intent, as the launcher does. */
@@ -98,11 +111,19 @@ object TestHost {
         started.clear()
     }
 
+    /** Root and every view under it, each before its children. */
+    @JvmStatic
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     /** The first shown text view under root that shows the text, or null. */
     @JvmStatic
     fun findText(root: View, text: String): TextView? =
-        if (root is TextView && root.isShown && root.text.toString() == text) root
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findText(group.getChildAt(it), text) } }
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+
+    /** The toolbar's navigation (back) button. */
+    @JvmStatic
+    fun navigationButton(toolbar: Toolbar): View = views(toolbar).first { it is ImageButton }
 
     /** Once the text shows under root, clicks the nearest view around it that takes clicks. */
     @JvmStatic

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.view.View
-import android.view.ViewGroup
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
@@ -85,8 +84,7 @@ class WidgetSetupControllersTest(
     private fun secondaryColor(variant: ColorVariant) = createColorTheme(variant).toPalette(context).secondaryColor
 
     private fun themeOptions(root: View): List<View> =
-        if (root.id == com.talvitia.core.R.id.image) listOf(root.parent as View)
-        else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { themeOptions(group.getChildAt(it)) } }.orEmpty()
+        TestHost.views(root).filter { it.id == com.talvitia.core.R.id.image }.map { it.parent as View }
 
     companion object {
         @JvmStatic

@@ -3,7 +3,6 @@ package com.talvitia.collection.widget.year
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talvitia.collection.widget.year.widgets.year.WidgetYear
@@ -66,7 +65,7 @@ class YpwWidgetSetupActivityTest {
 
         val arrow = TestHost.startSetup(WidgetYear::class.java, 813)
         val toolbar = arrow.requireViewById<androidx.appcompat.widget.Toolbar>(com.talvitia.core.R.id.toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        TestHost.navigationButton(toolbar).performClick()
         assertTrue(arrow.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(arrow).resultCode)
         assertTrue(updatesSentFor(812).isEmpty() && updatesSentFor(813).isEmpty())

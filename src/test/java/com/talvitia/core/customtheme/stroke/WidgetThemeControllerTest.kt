@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -63,7 +62,7 @@ class WidgetThemeControllerTest {
         TestHost.clickText(root, context.getString(R.string.custom_theme_border))
         TestHost.await { colorBars(root).size == 5 }
         touch(colorBars(root)[4], 150f)
-        val width = views(root).filterIsInstance<Slider>().single()
+        val width = TestHost.views(root).filterIsInstance<Slider>().single()
         touch(width, width.width * 0.75f)
         root.findViewById<View>(R.id.iconButton)!!.performClick()
         TestHost.await { customThemes().size > before.size && customRows(root).size > before.size }
@@ -156,7 +155,7 @@ class WidgetThemeControllerTest {
     }
 
     private fun showCustomTab(root: View) {
-        views(root).filterIsInstance<androidx.viewpager.widget.ViewPager>().single().currentItem = 1
+        TestHost.views(root).filterIsInstance<androidx.viewpager.widget.ViewPager>().single().currentItem = 1
         TestHost.idle()
     }
 
@@ -166,11 +165,11 @@ class WidgetThemeControllerTest {
     /** Rows of the custom tab's theme list (those a long press opens the options sheet from). */
     private fun customRows(root: View): List<View> {
         val create = context.getString(R.string.create_theme)
-        val page = views(root).filterIsInstance<RecyclerView>().single { list -> views(list).any { it is TextView && it.text == create } }
-        return views(page).filter { it.isLongClickable && it.findViewById<View>(R.id.image) != null }
+        val page = TestHost.views(root).filterIsInstance<RecyclerView>().single { list -> TestHost.views(list).any { it is TextView && it.text == create } }
+        return TestHost.views(page).filter { it.isLongClickable && it.findViewById<View>(R.id.image) != null }
     }
 
-    private fun colorBars(root: View) = views(root).filterIsInstance<ColorSeekBar2>().filter { it.isShown }
+    private fun colorBars(root: View) = TestHost.views(root).filterIsInstance<ColorSeekBar2>().filter { it.isShown }
 
     private fun previewShows(root: View, style: WidgetStyle): Boolean {
         val primary = root.findViewById<TextView>(AppR.id.tv_current_day)!!.currentTextColor
@@ -185,9 +184,6 @@ class WidgetThemeControllerTest {
         }
         return primary == style.colorPrimary && secondary == style.colorSecondary && border && fill
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Touches the control at x and waits for the setup's preview to follow the change. */
     private fun touch(view: View, x: Float) {

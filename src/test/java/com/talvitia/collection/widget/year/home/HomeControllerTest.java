@@ -248,10 +248,7 @@ public class HomeControllerTest {
     }
 
     private void click(int title) {
-        View row = row(context.getString(title));
-        assertNotNull(row);
-        row.performClick();
-        TestHost.idle();
+        TestHost.clickText(list(), context.getString(title));
     }
 
     private BaseBottomSheet<?> releaseNotesSheet() {

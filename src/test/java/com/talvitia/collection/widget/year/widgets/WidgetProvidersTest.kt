@@ -1,9 +1,7 @@
 package com.talvitia.collection.widget.year.widgets
 
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -62,7 +60,7 @@ class WidgetProvidersTest {
     @Test
     fun yearWidget() {
         YearWidgetStore().run { saveWidget(getWidget(101).copy(theme = theme)) }
-        val view = addWidget(WidgetYear::class.java, 101)
+        val view = TestHost.addWidget(WidgetYear::class.java, 101)
         assertText(view, R.id.tv_current_day, "${today.dayOfYear}", primary)
         assertText(view, R.id.tv_rest_days, "/${today.lengthOfYear()}", secondary)
         assertText(view, R.id.tv_year_percent, percentText, secondary)
@@ -75,7 +73,7 @@ class WidgetProvidersTest {
     @Test
     fun yearMinimalWidget() {
         YearMinimalWidgetStore().run { saveWidget(getWidget(201).copy(theme = theme)) }
-        val view = addWidget(WidgetYearMinimal::class.java, 201)
+        val view = TestHost.addWidget(WidgetYearMinimal::class.java, 201)
         assertText(view, R.id.tv_year, "${today.year}", secondary)
         assertEquals(dayShare, primaryShare(bitmapOf(view, R.id.container_dots)), 0.02)
         assertBackgroundAndClick(view, 201)
@@ -84,7 +82,7 @@ class WidgetProvidersTest {
     @Test
     fun progressWidget() {
         ProgressWidgetStoreC().run { saveWidget(getWidget(301).copy(theme = theme)) }
-        val view = addWidget(WidgetProgress::class.java, 301)
+        val view = TestHost.addWidget(WidgetProgress::class.java, 301)
         assertText(view, R.id.tv_year_percent, percentText, primary)
         assertText(view, R.id.tv_date, "${today.year}", secondary)
         assertEquals(dayShare, primaryShare(bitmapOf(view, R.id.progress_bar)), 0.03)
@@ -94,7 +92,7 @@ class WidgetProvidersTest {
     @Test
     fun plainWidget() {
         ProgressWidgetStoreB().run { saveWidget(getWidget(401).copy(theme = theme)) }
-        val view = addWidget(WidgetPlain::class.java, 401)
+        val view = TestHost.addWidget(WidgetPlain::class.java, 401)
         assertText(view, R.id.tv_current_day, "${today.dayOfYear}", primary)
         assertText(view, R.id.tv_rest_days, "/${today.lengthOfYear()}", secondary)
         assertBackgroundAndClick(view, 401)
@@ -103,7 +101,7 @@ class WidgetProvidersTest {
     @Test
     fun percentWidget() {
         ProgressWidgetStore().run { saveWidget(getWidget(501).copy(theme = theme)) }
-        val view = addWidget(WidgetPercent::class.java, 501)
+        val view = TestHost.addWidget(WidgetPercent::class.java, 501)
         assertText(view, R.id.tv_percent, percentText, primary)
         assertText(view, R.id.tv_year, "${today.year}", secondary)
         assertBackgroundAndClick(view, 501)
@@ -136,14 +134,5 @@ class WidgetProvidersTest {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val filled = pixels.count { it == primary }
         return filled.toDouble() / (filled + pixels.count { it == secondary })
-    }
-
-    /** The launcher binds the id, then the system hands the provider APPWIDGET_UPDATE. Gives the views the manager shows. */
-    private fun addWidget(provider: Class<out AppWidgetProvider>, widgetId: Int): View {
-        TestHost.bindWidget(provider, widgetId)
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(context, provider))
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
-        TestHost.idle()
-        return shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
     }
 }

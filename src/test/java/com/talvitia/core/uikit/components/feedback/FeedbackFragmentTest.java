@@ -3,9 +3,7 @@ package com.talvitia.core.uikit.components.feedback;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,7 +145,7 @@ public class FeedbackFragmentTest {
 
         FeedbackFragment screen = openFromHome(R.string.feedback_section__report_error);
         screen.getBinding().secondInput.setText("Half a thought");
-        navigationButton(screen).performClick();
+        TestHost.navigationButton(screen.getBinding().toolbar).performClick();
         // the toolbar's back pops after a short delay
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(sheet("DiscardFeedbackWarning"));
@@ -198,18 +196,4 @@ public class FeedbackFragmentTest {
         }
         return reports;
     }
-
-
-
-    private static View navigationButton(FeedbackFragment screen) {
-        Toolbar toolbar = screen.getBinding().toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                return toolbar.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-
 }
