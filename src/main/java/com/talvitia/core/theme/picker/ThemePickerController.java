@@ -152,13 +152,13 @@ public final class ThemePickerController extends MviController<WidgetThemeSettin
      * The chooser of solid, gradient or transparent replaces itself with the editor.
      */
     private Unit openStyleChooser() {
-        navigateTo(RouterExtensions.pushWith(this, new ThemeSettingsController(), true, false));
+        navigateTo(RouterExtensions.pushWith(this, new ThemeSettingsController(), false, false));
         return Unit.INSTANCE;
     }
 
     private Unit showThemeOptions(Theme.PaletteTheme theme) {
         showDialogFragment(ThemeSettingsModelsKt.themeOptionsSheet(this, () -> {
-            navigateTo(RouterExtensions.pushWithArgs(this, new WidgetThemeCreationArgs(theme), true, false));
+            navigateTo(RouterExtensions.pushWithArgs(this, new WidgetThemeCreationArgs(theme), false, false));
             return Unit.INSTANCE;
         }, () -> {
             dispatchWish(new DeleteTheme(theme));

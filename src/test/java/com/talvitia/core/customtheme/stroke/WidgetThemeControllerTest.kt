@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.talvitia.collection.widget.year.TestHost
+import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
 import com.talvitia.collection.widget.year.widgets.year.WidgetYear
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE
 import com.talvitia.core.R
 import com.talvitia.core.realm.theme.WidgetThemeSettingsRepositoryImpl
+import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
 import com.talvitia.core.views.ColorSeekBar2
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.widget.Theme.PaletteTheme.PaletteType
@@ -122,27 +124,49 @@ class WidgetThemeControllerTest {
         assertEquals(before, customThemes().map { it.themeId })
     }
 
-    /** Solid has one background slider, transparent none; each saves a theme of its kind. */
+    /**
+     * Solid has one background slider, transparent none; each saves a theme of its kind. Both are made in one setup,
+     * then the first is edited there: each create and edit opens one screen over the picker.
+     */
     @Test
-    fun solidAndTransparentStylesSaveThemesOfTheirKinds() {
+    fun solidAndTransparentStylesSaveThemesOfTheirKindsInOneSetup() {
+        val setup = startSetup(1003)
+        val root = setup.window.decorView
+        val made = mutableListOf<Theme.PaletteTheme>()
         for ((kind, title, bars) in listOf(
             Triple(PaletteType.SOLID, R.string.theme_settings__solid_title, 3),
             Triple(PaletteType.TRANSPARENT, R.string.theme_settings__transparent_title, 2),
         )) {
             val before = customThemes().map { it.themeId }
-            val setup = startSetup(1003 + kind.ordinal)
-            val root = setup.window.decorView
             openEditor(root, title)
+            assertEquals(2, sheetStackSize(setup))
             assertEquals(bars, colorBars(root).size)
             touch(colorBars(root)[bars - 2], 100f)
             setup.onBackPressed()
             TestHost.await { customThemes().size > before.size }
 
-            val theme = customThemes().single { it.themeId !in before }
+            val theme = customThemes().single { it.themeId !in before }.also { made += it }
             assertEquals(kind, theme.type)
             assertEquals(kind, StrokeStyleKt.getPaintType(theme.palette))
         }
+
+        TestHost.await { customRows(root).size == customThemes().size }
+        customRows(root)[customThemes().indexOfFirst { it.themeId == made[0].themeId }].performLongClick()
+        TestHost.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestHost.clickText(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.edit))
+        TestHost.await { colorBars(root).size == 3 }
+        assertEquals(2, sheetStackSize(setup))
+        touch(colorBars(root)[0], 250f)
+        setup.onBackPressed()
+        TestHost.await { customThemes().single { it.themeId == made[0].themeId }.palette != made[0].palette }
+        root.findViewById<View>(R.id.actionButton)!!.performClick()
+        TestHost.await { setup.isFinishing }
+        assertEquals(made[0].themeId, widgets.getWidget(1003).theme.themeId)
     }
+
+    /** The picker and what it opened, on the setup sheet's own router. */
+    private fun sheetStackSize(setup: YpwWidgetSetupActivity) =
+        SettingsBottomSheetController.routerOf(setup.router.backstack.last().controller as SettingsBottomSheetController<*, *, *, *, *, *>).backstackSize
 
     private fun startSetup(widgetId: Int) = TestHost.startSetup(WidgetYear::class.java, widgetId)
 
