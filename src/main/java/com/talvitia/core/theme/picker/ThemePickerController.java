@@ -38,9 +38,9 @@ import kotlin.reflect.KClass;
 
 /**
  * Picks the widget theme. It is the root of the widget setup screen's bottom sheet: one tab lists
- * the predefined themes, the other the custom ones. A tap selects a theme (the setup preview
- * follows the widget settings store), a long press on a custom theme opens its options, and the
- * create button opens the style chooser of the theme editor.
+ * the predefined themes, the other the custom ones, each as a grid of circles. A tap selects a
+ * theme (the setup preview follows the widget settings store), a long press on a custom theme
+ * opens its options, and the create button opens the style chooser of the theme editor.
  */
 public final class ThemePickerController extends MviController<WidgetThemeSettingsArgs, TabsPagerBinding, ThemeSettingsState, ThemeWidgetController, ThemePickerRouter, ThemeSettingsViewModel> {
 
@@ -62,6 +62,11 @@ public final class ThemePickerController extends MviController<WidgetThemeSettin
      * The list adapter of each tab, added when the pager creates the page.
      */
     private final Map<Page, RvmAdapter> pageAdapters = new EnumMap<>(Page.class);
+
+    /**
+     * Theme circles in a row of a page; the other rows stretch across all of them.
+     */
+    private static final int THEME_COLUMNS = 6;
 
     public ThemePickerController(Bundle bundle) {
         super(LayoutIds2.themesSettings, bundle);
@@ -122,6 +127,7 @@ public final class ThemePickerController extends MviController<WidgetThemeSettin
      */
     private Unit bindPage(RecyclerView list, Page page) {
         RvmAdapter adapter = RecyclerBindings.attachAdapter(this, list);
+        RecyclerBindings.setStaggeredLayout(this, list, THEME_COLUMNS);
         pageAdapters.put(page, adapter);
         submitPage(page, adapter, getViewModel().getState());
         return Unit.INSTANCE;

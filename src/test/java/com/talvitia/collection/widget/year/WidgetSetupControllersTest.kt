@@ -31,15 +31,18 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The setup of each of the five widget kinds, started by the host's configure intent for an id bound to its provider:
  * its own preview, its own store, its own provider's redraw. Each preview and widget is checked on a text drawn in the
- * theme's secondary colour; each store is read back through a new instance, as the provider reads it.
+ * theme's secondary colour; each store is read back through a new instance, as the provider reads it. A phone's
+ * screen shows the picker's first row of themes under its tip.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class WidgetSetupControllersTest(
     private val provider: Class<out AppWidgetProvider>,
     private val textId: Int,

@@ -56,6 +56,7 @@ class ThemePickerControllerTest {
         val custom = storeCustomTheme("c-9101", 0xFFC000C0.toInt())
         val activity = startSetup(9101)
         val predefined = Theme.ColorTheme.ColorVariant.values().map { Theme.ColorTheme(it, it.name, 0) }
+        assertGrid(page(activity, 0))
         val shown = circles(page(activity, 0))
         assertEquals(32, shown.size)
         assertEquals(predefined.map { preview(it) }, shown.map { it.first })
@@ -64,6 +65,7 @@ class ThemePickerControllerTest {
         selectTab(activity, 1)
         TestHost.await { preview(custom) in circles(page(activity, 1)).map { it.first } }
         assertEquals(stored().map { preview(it) }, circles(page(activity, 1)).map { it.first })
+        assertGrid(page(activity, 1))
         optionView(page(activity, 1), custom).performClick()
         val preview = activity.requireViewById<TextView>(R.id.tv_current_day)
         TestHost.await { preview.currentTextColor == custom.palette.primaryColor }
@@ -176,6 +178,13 @@ class ThemePickerControllerTest {
         TestHost.await { optionsSheet(activity) != null }
         TestHost.clickText(optionsSheet(activity)!!, context.getString(StringRes.delete))
         TestHost.await { preview(theme) !in circles(page(activity, 1)).map { it.first } }
+    }
+
+    /** Theme circles stand in several columns; each other row (tip, create button, spaces) stretches across the list. */
+    private fun assertGrid(list: RecyclerView) {
+        val (circles, others) = rows(list).map { (it.findViewById<View>(com.talvitia.core.R.id.image) != null) to (it.left to it.width) }.partition { it.first }
+        assertTrue(circles.map { it.second.first }.distinct().size >= minOf(4, circles.size))
+        assertTrue(others.isNotEmpty() && others.all { it.second.second > list.width / 2 })
     }
 
     private fun shows(list: RecyclerView, text: String) = rows(list).any { TestHost.findText(it, text) != null }

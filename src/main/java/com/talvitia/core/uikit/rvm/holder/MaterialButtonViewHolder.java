@@ -83,6 +83,7 @@ public final class MaterialButtonViewHolder
         final View itemView = this.itemView;
         ViewBindings.setPadding(itemView, viewModel.getMargin());
         ViewBindings.setBackground(itemView, viewModel.getIconRes());
+        ViewsKt.setFullSpan(itemView);
         // Shown on every bind so a recycled view is visible whatever its previous state.
         ViewsKt.show(itemView);
     }

@@ -22,6 +22,7 @@ public final class ConfirmButtonViewHolder extends BaseViewHolder<TipViewModel, 
     protected void bindModel(TipViewModel viewModel) {
         getBinding().label.setText(viewModel.getText());
         ViewsKt.setMargin(getBinding().getRoot(), viewModel.getMargin());
+        ViewsKt.setFullSpan(itemView);
         // Called on every bind so a recycled view is visible whatever its previous state.
         ViewsKt.show(itemView);
     }
