@@ -14,8 +14,10 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.bluelinelabs.conductor.Router
 import com.talvitia.core.controller.ViewModelController
 import com.talvitia.core.mvi.ExecutorActor
+import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
 import com.talvitia.core.viewmodel.MviViewModel
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +74,10 @@ object TestHost {
         idle()
         return shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
     }
+
+    /** The router of a widget setup's sheet: the theme picker at its bottom, above it what the picker opened. */
+    fun sheetRouter(setup: YpwWidgetSetupActivity): Router =
+        SettingsBottomSheetController.routerOf(setup.router.backstack.last().controller as SettingsBottomSheetController<*, *, *, *, *, *>)
 
     /** Binds the id to the provider, then sends its setup the configure intent, as the launcher does. */
     @JvmStatic

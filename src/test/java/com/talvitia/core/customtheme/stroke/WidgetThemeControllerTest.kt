@@ -10,13 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.talvitia.collection.widget.year.TestHost
-import com.talvitia.collection.widget.year.YpwWidgetSetupActivity
 import com.talvitia.collection.widget.year.widgets.year.WidgetYear
 import com.talvitia.collection.widget.yearprogress.data.YpwRealmProvider
 import com.talvitia.collection.widget.yearprogress.data.realm2.ProgressWidgetStoreE
 import com.talvitia.core.R
 import com.talvitia.core.realm.theme.WidgetThemeSettingsRepositoryImpl
-import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
 import com.talvitia.core.views.ColorSeekBar2
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.widget.Theme.PaletteTheme.PaletteType
@@ -139,7 +137,7 @@ class WidgetThemeControllerTest {
         )) {
             val before = customThemes().map { it.themeId }
             openEditor(root, title)
-            assertEquals(2, sheetStackSize(setup))
+            assertEquals(2, TestHost.sheetRouter(setup).backstackSize)
             assertEquals(bars, colorBars(root).size)
             touch(colorBars(root)[bars - 2], 100f)
             setup.onBackPressed()
@@ -155,7 +153,7 @@ class WidgetThemeControllerTest {
         TestHost.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         TestHost.clickText(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.edit))
         TestHost.await { colorBars(root).size == 3 }
-        assertEquals(2, sheetStackSize(setup))
+        assertEquals(2, TestHost.sheetRouter(setup).backstackSize)
         touch(colorBars(root)[0], 250f)
         setup.onBackPressed()
         TestHost.await { customThemes().single { it.themeId == made[0].themeId }.palette != made[0].palette }
@@ -163,10 +161,6 @@ class WidgetThemeControllerTest {
         TestHost.await { setup.isFinishing }
         assertEquals(made[0].themeId, widgets.getWidget(1003).theme.themeId)
     }
-
-    /** The picker and what it opened, on the setup sheet's own router. */
-    private fun sheetStackSize(setup: YpwWidgetSetupActivity) =
-        SettingsBottomSheetController.routerOf(setup.router.backstack.last().controller as SettingsBottomSheetController<*, *, *, *, *, *>).backstackSize
 
     private fun startSetup(widgetId: Int) = TestHost.startSetup(WidgetYear::class.java, widgetId)
 

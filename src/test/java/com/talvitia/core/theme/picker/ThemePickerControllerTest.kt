@@ -22,7 +22,6 @@ import com.talvitia.core.customtheme.stroke.ThemeSettingsController
 import com.talvitia.core.customtheme.stroke.WidgetThemeController
 import com.talvitia.core.realm.theme.ThemeRealmStore
 import com.talvitia.core.realm.theme.WidgetThemeSettingsRepositoryImpl
-import com.talvitia.core.settings.bottomsheet.SettingsBottomSheetController
 import com.talvitia.core.widget.Theme
 import com.talvitia.core.widget.WidgetStyle
 import com.talvitia.core.widget.defaultTheme
@@ -166,9 +165,7 @@ class ThemePickerControllerTest {
     }
 
     /** The top of the sheet's own router: the picker, or what it opened. */
-    private fun sheetTop(activity: YpwWidgetSetupActivity): Controller =
-        SettingsBottomSheetController.routerOf(activity.router.backstack.last().controller as SettingsBottomSheetController<*, *, *, *, *, *>)
-            .backstack.last().controller
+    private fun sheetTop(activity: YpwWidgetSetupActivity): Controller = TestHost.sheetRouter(activity).backstack.last().controller
 
     private fun optionsSheet(activity: YpwWidgetSetupActivity): View? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView
