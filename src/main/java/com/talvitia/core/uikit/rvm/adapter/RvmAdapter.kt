@@ -31,6 +31,7 @@ class RvmAdapter(
     private val dataSource = ViewModelDiffCallback<StableModel>(
         ComparatorRegistry.INSTANCE.comparatorProvider?.invoke() as? ItemComparator<StableModel>
     )
+    private var builderCalls = 0
     private val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
         AsyncConfig.Builder(dataSource).build()
@@ -96,19 +97,23 @@ class RvmAdapter(
     }
 
     fun submit(scope: CoroutineScope, data: RvmHost.() -> Unit) {
+        // Calls are numbered on the main thread; a render that finishes after a later call was
+        // made is dropped, so the newest builder's list is the one shown.
+        val call = ++builderCalls
         scope.launch {
             val items = buildViewModels(this@RvmAdapter, data)
             // Models are built and diffed off the main thread; only their view-type counts come
             // back here.
             val diffictor = differ.renderOnBackground(items)
             withContext(Dispatchers.Main.immediate) {
+                if (call != builderCalls) return@withContext
                 // Pool limits are set on the main thread before the list is submitted, so they
                 // already apply when the new items bind.
                 diffictor.viewTypesCount.forEach { (type, count) ->
                     pool.setMaxRecycledViews(type, computeViewType(count))
                 }
+                differ.submitList(diffictor.models)
             }
-            differ.submitList(diffictor.models)
         }
     }
 
