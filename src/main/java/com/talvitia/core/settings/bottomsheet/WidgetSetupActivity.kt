@@ -10,6 +10,7 @@ import com.talvitia.core.activity.ControllerActivity
 import com.talvitia.core.utils.launchIn
 import com.talvitia.core.widget.getProviderClassName
 import com.talvitia.core.widget.getWidgetId
+import com.talvitia.core.widget.getWidgetManager
 import com.talvitia.core.widget.sendUpdateBroadcast
 
 abstract class WidgetSetupActivity : ControllerActivity() {
@@ -24,6 +25,11 @@ abstract class WidgetSetupActivity : ControllerActivity() {
         // Cancelled is set first so that leaving setup any other way reports failure; only
         // saveWidgetAndFinish replaces it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
+        // Started without a bound widget id, there is no widget to set up: setup ends cancelled.
+        if (getWidgetManager().getAppWidgetInfo(getWidgetId(this)) == null) {
+            finishActivity()
+            return
+        }
 
         launchIn {
             // Any emission, whatever the list holds, saves the widget and finishes the activity.

@@ -183,7 +183,7 @@ class WidgetSetupActivity : h() {
         val widgetConfig = widgetsConfigs.getWidgetConfig(appWidgetId)
         // "day" is tested before "percent", and any other provider falls back to the year preview.
         // This must stay in step with the provider chosen in runSetup.
-        val clazzName = appWidgetManager.getAppWidgetInfo(appWidgetId).provider.className
+        val clazzName = appWidgetManager.getAppWidgetInfo(appWidgetId)?.provider?.className ?: ""
 
         widgetPreview = when {
             clazzName.contains("day", ignoreCase = true) -> DayWidgetPreview(widgetConfig)
