@@ -45,10 +45,9 @@ public final class WidgetViews {
     }
 
     public static void setClickIntent(RemoteViews views, Context context, int appWidgetId) {
-        // The request code changes on every build. Extras don't count when Android matches
-        // PendingIntents, so the widget id extra alone would not keep them apart. The cast keeps
-        // only the low 32 bits of the millisecond clock.
-        int intentCode = (int) System.currentTimeMillis();
+        // The request code is the widget id. Extras don't count when Android matches
+        // PendingIntents, so the widget id extra alone would not keep them apart.
+        int intentCode = appWidgetId;
         Intent settingsIntent = new Intent(context, YpwWidgetSetupActivity.class);
         settingsIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         // A new task is required because the activity is started from outside any activity.
