@@ -74,7 +74,7 @@ public final class WidgetDay extends AppWidgetProvider {
         int widthDiff = minWidthDp - minWidthSp;
         int heightDiff = maxHeightDp - minHeightSp;
         // Integer division truncates, e.g. width 110 and height 100 give 78 * 94 / 5032 = 1.
-        int coefficientNew = widthDiff * heightDiff / 5032;
+        int coefficientNew = Math.max(1, widthDiff * heightDiff / 5032);
         // Scaling applies only above 80dp of height and is capped at the upper bound; smaller
         // widgets keep the lower bound.
         float titleTextSize = maxHeightDp > 80 ? Utils.coerceAtMost(lbTitleTextSize * coefficientNew, ubTitleTextSize) : lbTitleTextSize;
