@@ -33,7 +33,7 @@ internal class MviEngine<State, Actor, Navigator>(
     val stateFlow: Flow<State> = mutableState
 
     /**
-     * Unbounded replay keeps every wish, so wishes sent before start() are still delivered once
+     * Unbounded replay keeps wishes until collected, so wishes sent before start() are still delivered once
      * the collector subscribes; the buffer never fills, so emit does not suspend in practice.
      */
     private val wishes = MutableSharedFlow<Store<State, Actor>>(
@@ -97,6 +97,7 @@ internal class MviEngine<State, Actor, Navigator>(
         coroutineScope.launch(coroutineDispatcher) {
             // effects are handled one by one, in order of arrival
             effects.collect { effect ->
+                effects.resetReplayCache()
                 handleEffect(effect)
             }
         }
@@ -106,6 +107,7 @@ internal class MviEngine<State, Actor, Navigator>(
             // out of order; prevState is the state at launch and can be stale when the executor
             // reads it.
             wishes.collect { wish ->
+                wishes.resetReplayCache()
                 launch(coroutineDispatcher) {
                     executeWish(
                         wish = wish,
