@@ -177,7 +177,8 @@ public final class GlideImageLoader extends PictureBuilder {
         RequestBuilder<Drawable> builder = this.requestBuilder;
         if (builder != null) {
             final ImageView imageView = this.imageView;
-            // The target keeps the two tags in step with the request. Start sets the pending tag.
+            // The target keeps the two tags in step with the request. Start sets the pending tag
+            // and clears the shown tag.
             // Success sets the shown tag and clears pending. Failure clears both, so the same
             // model can be loaded again.
             builder.into((new CustomViewTarget<ImageView, Drawable>(imageView) {
@@ -191,6 +192,7 @@ public final class GlideImageLoader extends PictureBuilder {
                     ImageView view = GlideImageLoader.getImageView(GlideImageLoader.this);
                     GlideImageLoader loader = GlideImageLoader.this;
                     view.setImageDrawable(placeholder);
+                    GlideImageLoader.applyPrimaryTag(loader, view, null);
                     GlideImageLoader.applySecondaryTag(loader, view, GlideImageLoader.getModel(loader));
                     Function0<Unit> callback = GlideImageLoader.this.getOnLoadStarted();
                     if (callback != null) {
@@ -256,9 +258,6 @@ public final class GlideImageLoader extends PictureBuilder {
         BaseRequestOptions requestOptions = this.requestBuilder;
         if (requestOptions != null) {
             BaseRequestOptions placeholderBuilder = (RequestBuilder) requestOptions.placeholder(resId);
-            if (placeholderBuilder != null) {
-                RequestBuilder builder = (RequestBuilder) placeholderBuilder.error(resId);
-            }
         }
 
     }
@@ -328,5 +327,7 @@ public final class GlideImageLoader extends PictureBuilder {
         // An early return above leaves requestBuilder as it was, so a following startLoad acts on
         // whatever it held before.
         this.requestBuilder = Glide.with(this.imageView).load(this.model);
+        // Cleared at once, so rebinding to the shown model before this load starts is not skipped.
+        this.setPrimaryTag(this.imageView, null);
     }
 }
