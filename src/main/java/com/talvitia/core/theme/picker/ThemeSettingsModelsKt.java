@@ -90,7 +90,7 @@ public final class ThemeSettingsModelsKt {
                     onThemeLongClick.invoke(theme);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, SentinelsKt.getEmpty(), null, WidgetExtensionsKt.loadPreviewBitmap(theme, rvmHost.getContext(), previewsCache), Intrinsics.areEqual(theme.getThemeName(), state.getSelectedTheme() == null ? null : state.getSelectedTheme().getThemeId()) ? ViewIds.ic_check : null, -1, -2, Dimens.dp(42)));
+            }, SentinelsKt.getEmpty(), null, WidgetExtensionsKt.loadPreviewBitmap(theme, rvmHost.getContext(), previewsCache), Intrinsics.areEqual(theme.getThemeId(), state.getSelectedTheme() == null ? null : state.getSelectedTheme().getThemeId()) ? ViewIds.ic_check : null, -1, -2, Dimens.dp(42)));
         }
         SpaceComponents.addSpace$default(rvmHost, "s3", null, Dimens.dp(8), 2, null);
     }
@@ -127,7 +127,7 @@ public final class ThemeSettingsModelsKt {
                     onThemeClick.invoke(theme);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, null, SentinelsKt.getEmpty(), null, WidgetExtensionsKt.loadPreviewBitmap(theme, rvmHost.getContext(), previewsCache), Intrinsics.areEqual(theme.getThemeName(), state.getSelectedTheme() == null ? null : state.getSelectedTheme().getThemeId()) ? ViewIds.ic_check : null, -1, -2, Dimens.dp(42), 4, null));
+            }, null, SentinelsKt.getEmpty(), null, WidgetExtensionsKt.loadPreviewBitmap(theme, rvmHost.getContext(), previewsCache), Intrinsics.areEqual(theme.getThemeId(), state.getSelectedTheme() == null ? null : state.getSelectedTheme().getThemeId()) ? ViewIds.ic_check : null, -1, -2, Dimens.dp(42), 4, null));
         }
         SpaceComponents.addSpace$default(rvmHost, "s2", null, Dimens.dp(8), 2, null);
     }
