@@ -20,7 +20,7 @@ public final class DeferredShowObserver implements DefaultLifecycleObserver {
 
     @Override
     public void a(LifecycleOwner owner) {
-        c_2.super.a(owner);
+        DefaultLifecycleObserver.super.a(owner);
         Tooltip.getLifecycle(this.tooltip).c(this);
         View anchor = this.anchor;
         Tooltip tooltip = this.tooltip;

@@ -302,9 +302,11 @@ public final class Tooltip implements DefaultLifecycleObserver {
                     // first.
                     listener.m(Tooltip.isDismissedByLifecycle(Tooltip.this));
                 }
-                // showListener is invoked without a null check, so it must be set before any
-                // dismissal reaches here.
-                Tooltip.getShowListener(Tooltip.this).e();
+                // showListener is optional and is skipped when it is not set.
+                Function0 onShow = Tooltip.getShowListener(Tooltip.this);
+                if (onShow != null) {
+                    onShow.e();
+                }
                 // Reset after notifying, so a later dismissal not caused by d reports false.
                 Tooltip.setDismissedByLifecycle(Tooltip.this, false);
             }
@@ -442,7 +444,7 @@ public final class Tooltip implements DefaultLifecycleObserver {
 
     @Override
     public void d(LifecycleOwner owner) {
-        c_2.super.d(owner);
+        DefaultLifecycleObserver.super.d(owner);
         // Set before dismissing so the dismiss callback passes true to the visibility listener.
         // The callback resets it afterwards.
         dismissedByLifecycle = true;
