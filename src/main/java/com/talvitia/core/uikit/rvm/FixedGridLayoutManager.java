@@ -27,7 +27,7 @@ public class FixedGridLayoutManager extends GridLayoutManager {
      * Creates an instance without a context.
      */
     protected FixedGridLayoutManager() {
-        super(null, 0, 0, false);
+        super(null, 1, 0, false);
     }
 
     public static final class Companion {
