@@ -91,6 +91,7 @@ class RvmAdapter(
     }
 
     fun submit(scope: CoroutineScope, data: List<StableModel>) {
+        ++builderCalls
         scope.launch {
             differ.submitList(data)
         }
