@@ -63,6 +63,9 @@ public class AsyncListDiffer(
                     // Throws if the calling coroutine was cancelled, before any state or adapter
                     // change.
                     yield()
+                    if (generation != runGeneration) {
+                        return@withContext
+                    }
                     submittedList = newList
                     // A read-only view of newList, not a copy, so later changes to newList still
                     // show through currentList.
@@ -82,6 +85,9 @@ public class AsyncListDiffer(
                 }
             } else {
                 yield()
+                if (generation != runGeneration) {
+                    return@withContext
+                }
                 // Zero when nothing was shown, giving onRemoved(0, 0).
                 val oldSize = submittedList?.size ?: 0
                 submittedList = null
