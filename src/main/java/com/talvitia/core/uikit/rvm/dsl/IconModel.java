@@ -71,10 +71,10 @@ public interface IconModel extends BoxLayout, LayoutInsets {
             Spacing resolveMarginInsets = MarginsKt.resolveMargins($this);
 
             // zero spacing is passed on as null
-            Spacing margin = Intrinsics.areEqual(resolveMarginInsets,Spacing.INSTANCE.getZero()) ? null : resolveMarginInsets;
+            Spacing margin = Intrinsics.areEqual(resolveMarginInsets,Spacing.Companion.getZero()) ? null : resolveMarginInsets;
             Spacing layout = $this.getInsets();
             // Insets follow the same rule: zero or null becomes null.
-            Spacing padding = !Intrinsics.areEqual(layout,Spacing.INSTANCE.getZero()) ? layout : null;
+            Spacing padding = !Intrinsics.areEqual(layout,Spacing.Companion.getZero()) ? layout : null;
             return new RvmIcon(bitmap,src,width,scaleType,height,margin,padding);
         }
 

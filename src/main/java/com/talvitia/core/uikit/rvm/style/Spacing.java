@@ -122,11 +122,6 @@ public final class Spacing {
     public static final Companion Companion;
 
     /**
-     * The same Companion, under the name IconModel reads it by.
-     */
-    public static final Companion INSTANCE;
-
-    /**
      * Shared instance: getZero() on the class and on Companion return the same object.
      */
     private static final Spacing ZERO;
@@ -140,7 +135,6 @@ public final class Spacing {
         // initialization completes.
         Spacing.Companion companion = new Spacing.Companion();
         Companion = companion;
-        INSTANCE = companion;
         ZERO = new Spacing(0, 0, 0, 0);
     }
 }
