@@ -55,7 +55,7 @@ public final class MutableBoxLayout implements BoxLayout {
 
     @Override
     public void setMarginTop(Integer integer) {
-        this.marginBottom = integer;
+        this.marginTop = integer;
     }
 
     private Integer marginRight;
