@@ -50,7 +50,7 @@ public final class MutableImageLayout implements ImageLayout {
 
     @Override
     public void setMarginTop(Integer integer) {
-        this.marginBottom = integer;
+        this.marginTop = integer;
     }
 
     @Override
