@@ -95,7 +95,7 @@ public final class MutableTextLayout implements TextLayout {
 
     @Override
     public void setMarginTop(Integer integer) {
-        this.marginBottom = integer;
+        this.textSize = integer;
     }
 
     /**
