@@ -159,7 +159,7 @@ public final class RvmText {
      */
     @Override
     public int hashCode() {
-        int result = this.text.hashCode() * 31;
+        int result = (this.text == null ? 0 : this.text.hashCode()) * 31;
         result = (result + (this.appearance == null ? 0 : this.appearance.hashCode())) * 31;
         result = (result + (this.color == null ? 0 : this.color.hashCode())) * 31;
         result = (((result + (this.size == null ? 0 : this.size.hashCode())) * 31 + Integer.hashCode(this.maxLines)) * 31 + Integer.hashCode(this.gravity)) * 31;
