@@ -111,7 +111,7 @@ public final class ImageSettingViewModel implements ModelBuilder, ImageLayout {
    public StableModel build() {
       // An icon already held on the builder takes precedence. Only when it is null is the picture
       // derived from the layout state. The id passed on is the constructor id, unchanged.
-      return new PictureViewModel(this.getItemId(), this.icon != null ? this.icon : this.buildIcon(), this.sortOrder, this.backgroundColor);
+      return new PictureViewModel(this.getItemId(), this.icon != null ? this.icon : this.buildIcon(), this.sortOrder, this.getBackgroundColor());
    }
 
    @Override
