@@ -163,7 +163,7 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
 
    @Override
    public void setPaddingTop(@Nullable Integer value) {
-      this.baseState.setLeftInset(value);
+      this.baseState.setTopInset(value);
    }
 
    @Override
