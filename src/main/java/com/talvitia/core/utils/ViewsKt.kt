@@ -78,10 +78,10 @@ fun Activity.getScreenSize(): Point {
             .bounds
             .also { rect ->
                 with(screenSize) {
-                    // The window bounds' right and bottom serve as width and height, which holds
-                    // only while the bounds start at 0,0.
-                    x = rect.right
-                    y = rect.bottom
+                    // The window bounds' width and height serve as the size, wherever the bounds
+                    // start.
+                    x = rect.width()
+                    y = rect.height()
                 }
             }
     } else {
