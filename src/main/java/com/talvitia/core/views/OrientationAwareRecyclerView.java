@@ -46,7 +46,9 @@ public class OrientationAwareRecyclerView extends RecyclerView {
                         MotionEvent upEvent = MotionEvent.obtain(event);
                         upEvent.setAction(1);
                         // The original down event is not passed on in this case.
-                        return super.onInterceptTouchEvent(upEvent);
+                        boolean intercepted = super.onInterceptTouchEvent(upEvent);
+                        upEvent.recycle();
+                        return intercepted;
                     }
 
                     parentNeedsTouch = true;
