@@ -98,7 +98,7 @@ object TestHost {
 
     /** Leaves the activities started before, as Android does when another one comes to the front. */
     @Suppress("UNCHECKED_CAST")
-    private fun <A : Activity> start(intent: Intent): A {
+    fun <A : Activity> start(intent: Intent): A {
         closeActivities()
         val type = Class.forName(intent.component!!.className) as Class<A>
         val controller = Robolectric.buildActivity(type, intent).setup()

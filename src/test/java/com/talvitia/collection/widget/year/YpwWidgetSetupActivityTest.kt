@@ -2,6 +2,8 @@ package com.talvitia.collection.widget.year
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -47,6 +49,15 @@ class YpwWidgetSetupActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(context.getString(R.string.error__message_unknown), ShadowToast.getTextOfLatestToast())
         assertTrue(updatesSentFor(0).isEmpty())
+    }
+
+    /** Started without a widget id, as any app may start it: there is no widget to set up, and setup ends cancelled. */
+    @Test
+    fun setupStartedWithoutAWidgetIdEndsCancelled() {
+        val activity = TestHost.start<YpwWidgetSetupActivity>(Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setComponent(ComponentName(context, YpwWidgetSetupActivity::class.java)))
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
     /**
