@@ -40,7 +40,7 @@ public final class MutableTextLayout implements TextLayout {
 
     @Override
     public Integer getMarginTop() {
-        return textSize;
+        return marginTop;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MutableTextLayout implements TextLayout {
 
     @Override
     public void setMarginTop(Integer integer) {
-        this.textSize = integer;
+        this.marginTop = integer;
     }
 
     /**
@@ -117,10 +117,10 @@ public final class MutableTextLayout implements TextLayout {
     }
 
     /**
-     * The name the text builders call for updateTextSize.
+     * The name the text builders call for updateMarginTop.
      */
     public void setMarginTop2(@Nullable Integer integer) {
-        updateTextSize(integer);
+        updateMarginTop(integer);
     }
 
     @Override
@@ -170,8 +170,8 @@ public final class MutableTextLayout implements TextLayout {
         return marginBottom;
     }
 
-    public void updateTextSize(@Nullable Integer integer) {
-        this.textSize = integer;
+    public void updateMarginTop(@Nullable Integer integer) {
+        this.marginTop = integer;
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class MutableTextLayout implements TextLayout {
 
     private Integer height;
     private boolean singleLine;
-    private Integer textSize;
+    private Integer marginTop;
     private Integer width;
     private Integer minLines;
     private Integer maxLines;
