@@ -1,5 +1,6 @@
 package com.talvitia.core.customtheme.stroke;
 
+import android.view.Gravity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CustomThemeEditorKt {
    /**
-    * The slider is added first, then a title row under the same key with text size 17.
+    * The slider is added first, then a title row under the same key with centred text.
     */
    private static final void addColorRow(RvmHost $this$addColorRow, String key, String title, int color, Function1<? super Integer, Unit> onChanged) {
       ColorSliderComponents.addColorSlider($this$addColorRow, key, color, onChanged);
@@ -35,7 +36,7 @@ public final class CustomThemeEditorKt {
          @Override
          public final Unit invoke(TextSettingViewModel $this$TextSubtitle2) {
             Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
-            $this$TextSubtitle2.setTextSize(17);
+            $this$TextSubtitle2.setGravity(Gravity.CENTER);
             return Unit.INSTANCE;
          }
       }));
@@ -142,7 +143,7 @@ public final class CustomThemeEditorKt {
                @Override
                public final Unit invoke(TextSettingViewModel $this$TextSubtitle2) {
                   Intrinsics.checkNotNullParameter($this$TextSubtitle2, "$this$TextSubtitle2");
-                  $this$TextSubtitle2.setTextSize(17);
+                  $this$TextSubtitle2.setGravity(Gravity.CENTER);
                   return Unit.INSTANCE;
                }
             }));

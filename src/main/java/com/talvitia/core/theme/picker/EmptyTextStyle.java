@@ -1,5 +1,6 @@
 package com.talvitia.core.theme.picker;
 
+import android.view.Gravity;
 import com.talvitia.core.uikit.rvm.viewmodel2.TextSettingViewModel;
 import com.talvitia.core.utils.Dimens;
 
@@ -25,7 +26,7 @@ final class EmptyTextStyle extends Lambda<kotlin.Unit> implements Function1<Text
         Intrinsics.checkNotNullParameter($this$TextBody2, "$this$TextBody2");
         $this$TextBody2.setMarginTop(Dimens.dp(20));
         $this$TextBody2.setMinHeight(Dimens.dp(60));
-        $this$TextBody2.setTextSize(17);
+        $this$TextBody2.setGravity(Gravity.CENTER);
     }
 
     @Override // kotlin.jvm.functions.Function1

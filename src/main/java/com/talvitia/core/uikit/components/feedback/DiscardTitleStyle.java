@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.viewmodel2.TextSettingViewModel;
 import com.talvitia.core.utils.Dimens;
@@ -21,8 +22,8 @@ final class DiscardTitleStyle extends Lambda implements Function1 {
 
     public final void applyTitleStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextHead6");
-        textSettingViewModel.setFontWeight(1);
-        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(8)));
+        textSettingViewModel.setTypeface(Typeface.BOLD);
+        textSettingViewModel.setMarginBottom(Dimens.dp(8));
         textSettingViewModel.setMarginTop2(Dimens.dp(20));
     }
 

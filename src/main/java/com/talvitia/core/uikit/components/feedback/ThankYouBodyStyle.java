@@ -21,7 +21,7 @@ final class ThankYouBodyStyle extends Lambda implements Function1 {
 
     public final void applyBodyStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextBody1");
-        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(12)));
+        textSettingViewModel.setMarginBottom(Dimens.dp(12));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.components.feedback;
 
+import android.graphics.Typeface;
 import kotlin.jvm.internal.Intrinsics;
 import com.talvitia.core.uikit.rvm.viewmodel2.TextSettingViewModel;
 import com.talvitia.core.utils.Dimens;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless heading style for the thank-you sheet: font weight 1 and a 20dp top margin. Its values
+ * Stateless heading style for the thank-you sheet: bold, with a 20dp top and an 8dp bottom margin. Its values
  * match DiscardTitleStyle.
  */
 final class ThankYouHeadingStyle extends Lambda implements Function1 {
@@ -21,8 +22,8 @@ final class ThankYouHeadingStyle extends Lambda implements Function1 {
 
     public final void applyHeadingStyle(TextSettingViewModel textSettingViewModel) {
         Intrinsics.checkNotNullParameter(textSettingViewModel, "$this$TextHead6");
-        textSettingViewModel.setFontWeight(1);
-        textSettingViewModel.setTextColor(Integer.valueOf(Dimens.dp(8)));
+        textSettingViewModel.setTypeface(Typeface.BOLD);
+        textSettingViewModel.setMarginBottom(Dimens.dp(8));
         textSettingViewModel.setMarginTop2(Dimens.dp(20));
     }
 

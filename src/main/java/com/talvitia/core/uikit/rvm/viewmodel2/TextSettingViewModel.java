@@ -154,10 +154,9 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
    }
 
    /**
-    * Overloads the setTextSize(Integer) above. A primitive int argument selects this method, while
-    * a boxed Integer or null selects the other one.
+    * The gravity of the text, e.g. Gravity.CENTER.
     */
-   public void setTextSize(int value) {
+   public void setGravity(int value) {
       this.textState.setGravity(value);
    }
 
@@ -173,10 +172,10 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
    }
 
    /**
-    * Overloads setTextColor(int). A primitive int selects that method, while a boxed Integer or
-    * null selects this one.
+    * The bottom margin in pixels: kept where getMarginLeft reads it, the side that
+    * MarginsKt.resolveMargins takes for the bottom.
     */
-   public void setTextColor(@Nullable Integer value) {
+   public void setMarginBottom(@Nullable Integer value) {
       this.textState.setLineHeightOverride(value);
    }
 
@@ -287,9 +286,9 @@ public final class TextSettingViewModel implements ModelBuilder, TextLayout, Lay
    }
 
    /**
-    * The typeface style of the text, e.g. 1 for Typeface.BOLD.
+    * The typeface style of the text, e.g. Typeface.BOLD.
     */
-   public void setFontWeight(int value) {
+   public void setTypeface(int value) {
       this.textState.setLetterSpacing(value);
    }
 
