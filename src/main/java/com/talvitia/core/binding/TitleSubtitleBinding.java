@@ -29,8 +29,8 @@ public class TitleSubtitleBinding extends TitleSubtitleBindingBase {
     }
 
     private TitleSubtitleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Slot 2 (R.id.title) becomes titleText and slot 1 (R.id.text) becomes subtitleText, the
-        // reverse of the slot numbers.
+        // The layout's R.id.text (slot 1) is the title and R.id.title (slot 2) the subtitle; the base
+        // takes the subtitle first.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         // All flags stay set until invalidateAll narrows them to bit 1.
         this.mDirtyFlags = -1L;
