@@ -31,7 +31,7 @@ class RvmAdapter(
     private val dataSource = ViewModelDiffCallback<StableModel>(
         ComparatorRegistry.INSTANCE.comparatorProvider?.invoke() as? ItemComparator<StableModel>
     )
-    private var builderCalls = 0
+    private var submitCalls = 0
     private val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
         AsyncConfig.Builder(dataSource).build()
@@ -91,23 +91,23 @@ class RvmAdapter(
     }
 
     fun submit(scope: CoroutineScope, data: List<StableModel>) {
-        ++builderCalls
+        ++submitCalls
         scope.launch {
             differ.submitList(data)
         }
     }
 
     fun submit(scope: CoroutineScope, data: RvmHost.() -> Unit) {
-        // Calls are numbered on the main thread; a render that finishes after a later call was
-        // made is dropped, so the newest builder's list is the one shown.
-        val call = ++builderCalls
+        // Submits of either kind are numbered on the main thread; a render that finishes after a
+        // later submit was made is dropped, so the newest list is the one shown.
+        val call = ++submitCalls
         scope.launch {
             val items = buildViewModels(this@RvmAdapter, data)
             // Models are built and diffed off the main thread; only their view-type counts come
             // back here.
             val diffictor = differ.renderOnBackground(items)
             withContext(Dispatchers.Main.immediate) {
-                if (call != builderCalls) return@withContext
+                if (call != submitCalls) return@withContext
                 // Pool limits are set on the main thread before the list is submitted, so they
                 // already apply when the new items bind.
                 diffictor.viewTypesCount.forEach { (type, count) ->
