@@ -1,5 +1,6 @@
 package com.talvitia.core.widget;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -122,12 +123,12 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
          */
         public SolidStyle(String id, int colorPrimary, int colorSecondary, int colorBackground, boolean borderEnabled,
                 float borderWidthDp, int colorBackgroundBorder, int mask, DefaultConstructorMarker marker) {
-            // Defaults: primary, secondary and border colour -16777216, background -1, border off,
+            // Defaults: primary, secondary and border colour black, background white, border off,
             // width 2.0F.
-            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? -16777216 : colorPrimary,
-                    (mask & 4) != 0 ? -16777216 : colorSecondary, (mask & 8) != 0 ? -1 : colorBackground,
+            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? Color.BLACK : colorPrimary,
+                    (mask & 4) != 0 ? Color.BLACK : colorSecondary, (mask & 8) != 0 ? Color.WHITE : colorBackground,
                     (mask & 0x10) != 0 ? false : borderEnabled, (mask & 0x20) != 0 ? 2.0F : borderWidthDp,
-                    (mask & 0x40) == 0 ? colorBackgroundBorder : -16777216);
+                    (mask & 0x40) == 0 ? colorBackgroundBorder : Color.BLACK);
         }
 
         /**
@@ -332,10 +333,10 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
          */
         public TransparentStyle(String id, int colorPrimary, int colorSecondary, boolean borderEnabled,
                 float borderWidthDp, int colorBackgroundBorder, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? -16777216 : colorPrimary,
-                    (mask & 4) != 0 ? -16777216 : colorSecondary, (mask & 8) != 0 ? false : borderEnabled,
+            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? Color.BLACK : colorPrimary,
+                    (mask & 4) != 0 ? Color.BLACK : colorSecondary, (mask & 8) != 0 ? false : borderEnabled,
                     (mask & 0x10) != 0 ? 2.0F : borderWidthDp,
-                    (mask & 0x20) == 0 ? colorBackgroundBorder : -16777216);
+                    (mask & 0x20) == 0 ? colorBackgroundBorder : Color.BLACK);
         }
 
         /**
@@ -530,11 +531,11 @@ public abstract class WidgetStyle implements WidgetColors, Parcelable {
         public GradientStyle(String id, int colorPrimary, int colorSecondary, int colorBackgroundStart,
                 int colorBackgroundEnd, boolean borderEnabled, float borderWidthDp, int colorBackgroundBorder,
                 int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? -16777216 : colorPrimary,
-                    (mask & 4) != 0 ? -16777216 : colorSecondary, (mask & 8) != 0 ? -1 : colorBackgroundStart,
+            this((mask & 1) != 0 ? AppUtilsKt.randomUuid() : id, (mask & 2) != 0 ? Color.BLACK : colorPrimary,
+                    (mask & 4) != 0 ? Color.BLACK : colorSecondary, (mask & 8) != 0 ? Color.WHITE : colorBackgroundStart,
                     (mask & 0x10) == 0 ? colorBackgroundEnd : -1, (mask & 0x20) != 0 ? false : borderEnabled,
                     (mask & 0x40) != 0 ? 2.0F : borderWidthDp,
-                    (mask & 0x80) == 0 ? colorBackgroundBorder : -16777216);
+                    (mask & 0x80) == 0 ? colorBackgroundBorder : Color.BLACK);
         }
 
         /**

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import android.graphics.Color;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.dsl.LayoutInsets;
 import com.talvitia.core.uikit.rvm.dsl.ModelBuilder;
@@ -36,7 +37,7 @@ public final class DividerViewModelBuilder implements ModelBuilder, LayoutInsets
         this.viewType = 4;
         this.height = Dimens.dp(1);
         this.width = -1;
-        this.color = -7829368;
+        this.color = Color.GRAY;
     }
 
     public final void setHeight(int height) {

@@ -1,5 +1,6 @@
 package com.talvitia.core.uikit.rvm.viewmodel2;
 
+import android.graphics.Color;
 import com.talvitia.core.uikit.rvm.adapter.item.StableModel;
 import com.talvitia.core.uikit.rvm.dsl.BoxLayout;
 import com.talvitia.core.uikit.rvm.dsl.MarginsKt;
@@ -38,7 +39,7 @@ public final class LoadingViewModelBuilder implements ModelBuilder, BoxLayout {
         this.viewType = 1;
         this.width = -2;
         this.size = Dimens.dp(60);
-        this.color = -16777216;
+        this.color = Color.BLACK;
     }
 
     public String getId() {
