@@ -33,8 +33,9 @@ internal class MviEngine<State, Actor, Navigator>(
     val stateFlow: Flow<State> = mutableState
 
     /**
-     * Unbounded replay keeps wishes until collected, so wishes sent before start() are still delivered once
-     * the collector subscribes; the buffer never fills, so emit does not suspend in practice.
+     * Unbounded replay keeps wishes until collected, so wishes sent before start() are still
+     * delivered once the collector subscribes; the buffer never fills, so emit does not suspend in
+     * practice.
      */
     private val wishes = MutableSharedFlow<Store<State, Actor>>(
         replay = Int.MAX_VALUE,

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless heading style for the thank-you sheet: bold, with a 20dp top and an 8dp bottom margin. Its values
- * match DiscardTitleStyle.
+ * Stateless heading style for the thank-you sheet: bold, with a 20dp top and an 8dp bottom
+ * margin. Its values match DiscardTitleStyle.
  */
 final class ThankYouHeadingStyle extends Lambda implements Function1 {
     public static final ThankYouHeadingStyle INSTANCE = new ThankYouHeadingStyle();

@@ -303,7 +303,7 @@ public final class Tooltip implements DefaultLifecycleObserver {
                     listener.m(Tooltip.isDismissedByLifecycle(Tooltip.this));
                 }
                 // showListener is optional and is skipped when it is not set.
-                Function0 onShow = Tooltip.getShowListener(Tooltip.this);
+                Function0<Unit> onShow = Tooltip.getShowListener(Tooltip.this);
                 if (onShow != null) {
                     onShow.e();
                 }
