@@ -13,14 +13,14 @@ public final class IdRes {
     public static final int firstLabel = R.id.firstLabel;
     public static final int firstLayout = R.id.firstLayout;
     public static final int frameContainer = R.id.frameContainer;
-    /** The slider's end icon (SliderBinding.ivEnd). */
-    public static final int leftIcon = R.id.endIcon;
+    /** The slider's start icon (SliderBinding.ivStart). */
+    public static final int leftIcon = R.id.startIcon;
     public static final int overlayFrame = R.id.overlayFrame;
     public static final int pager = R.id.pager;
     public static final int progressBar = R.id.progressBar;
     public static final int recyclerView = R.id.recyclerView;
-    /** The slider's start icon (SliderBinding.ivStart). */
-    public static final int rightIcon = R.id.startIcon;
+    /** The slider's end icon (SliderBinding.ivEnd). */
+    public static final int rightIcon = R.id.endIcon;
     public static final int saveButton = R.id.saveButton;
     public static final int secondButton = R.id.endButton;
     public static final int secondInput = R.id.secondInput;

@@ -11,9 +11,9 @@ public class SliderLayoutBinding extends SliderBinding {
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // rightIcon takes index 1 and leftIcon index 2. The constructor casts by these numbers.
-    sViewsWithIds.put(com.talvitia.core.IdRes.rightIcon, 1);
-    sViewsWithIds.put(com.talvitia.core.IdRes.leftIcon, 2);
+    // leftIcon takes index 1 and rightIcon index 2. The constructor casts by these numbers.
+    sViewsWithIds.put(com.talvitia.core.IdRes.leftIcon, 1);
+    sViewsWithIds.put(com.talvitia.core.IdRes.rightIcon, 2);
     sViewsWithIds.put(com.talvitia.core.IdRes.slider, 3);
   }
   // views
