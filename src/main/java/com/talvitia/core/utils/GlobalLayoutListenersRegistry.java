@@ -30,8 +30,8 @@ public final class GlobalLayoutListenersRegistry implements DefaultLifecycleObse
         Intrinsics.checkNotNullParameter(view, "view");
         this.lifecycle = lifecycle;
         this.view = (Function0<View>) view;
-        lifecycle.addObserver(this);
         this.listeners = new ArrayList<>();
+        lifecycle.addObserver(this);
     }
 
     @Override
