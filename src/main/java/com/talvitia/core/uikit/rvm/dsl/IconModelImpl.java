@@ -190,11 +190,8 @@ public final class IconModelImpl implements IconModel, BoxLayout {
         this.boxHeight = value;
     }
 
-    /**
-     * Writes marginBottom, as MutableBoxLayout.setMarginTop does.
-     */
     @Override
     public void setMarginTop(Integer value) {
-        this.marginBottom = value;
+        this.marginTop = value;
     }
 }
