@@ -315,6 +315,8 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
         Intrinsics.checkNotNullParameter(view, "view");
         super.onAttach(view);
         final BaseController<Arguments, Binding> controller = BaseController.this;
+        // The retained view is attached again on each return to the screen: one observer at a time.
+        destinationHandler.getDestinations().removeObservers(this);
         destinationHandler.getDestinations().observe(this, (destination) -> {
             onDestinationChanged(controller, destination);
         });
