@@ -388,18 +388,18 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
             case PUSH_ENTER:
                 handleLifecycleEvent(Lifecycle.Event.ON_START);
                 setLoading(false);
-                onPushEnterStart();
+                onPushEnterEnd();
                 return;
             case PUSH_EXIT:
-                onPushExitStart();
+                onPushExitEnd();
                 return;
             case POP_ENTER:
                 handleLifecycleEvent(Lifecycle.Event.ON_START);
                 setLoading(false);
-                onPopEnterStart();
+                onPopEnterEnd();
                 return;
             case POP_EXIT:
-                onPopExitStart();
+                onPopExitEnd();
                 return;
             default:
                 return;
@@ -421,21 +421,21 @@ public abstract class BaseController<Arguments extends Parcelable, Binding exten
                 // one left applied.
                 applyStatusBarStyle(getStatusBarStyle());
                 applyNavigationBarStyle(getNavigationBarStyle());
-                onPushEnterEnd();
+                onPushEnterStart();
                 return;
             case PUSH_EXIT:
-                onPushExitEnd();
+                onPushExitStart();
                 return;
             case POP_ENTER:
                 applyStatusBarStyle(getStatusBarStyle());
                 applyNavigationBarStyle(getNavigationBarStyle());
-                onPopEnterEnd();
+                onPopEnterStart();
                 return;
             case POP_EXIT:
                 // Only a pop exit destroys the registry, after ON_STOP has already been sent
                 // above.
                 handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-                onPopExitEnd();
+                onPopExitStart();
                 return;
             default:
                 return;
